@@ -1,0 +1,74 @@
+package com.talrotra.chinarailway.demand.adapter;
+
+import android.os.Handler;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.talrotra.chinarailway.R;
+import com.talrotra.chinarailway.entity.PjCZEntity;
+
+import java.util.List;
+
+import ratingstar.yueleng.com.freedomstar_master.Star;
+
+/**
+ * Editable rating row for a HupingBean. Dragging the stars writes a rounded score back into the
+ * item and rebinds the row.
+ */
+public class PingJia2Adapter extends BaseQuickAdapter<PjCZEntity.DataBean.HupingBean, BaseViewHolder> {
+
+    public PingJia2Adapter(int layoutResId, @Nullable List<PjCZEntity.DataBean.HupingBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, PjCZEntity.DataBean.HupingBean item) {
+
+        helper.setText(R.id.tv_title, item.getTitle()).addOnClickListener(R.id.star);
+
+        // Each selection entry is a [label, value] pair. The label whose value equals Xj is shown,
+        // so ["x","4"] or ["x","4.0"] matches when Xj is 4. With no match, tv_state keeps its
+        // previous text.
+        List<List<String>> lists = item.getSelection();
+        for (int i = 0; i < lists.size(); i++) {
+            List<String> strings = lists.get(i);
+            //判断状态
+            if (Float.parseFloat(strings.get(1)) == item.getXj()) {
+                helper.setText(R.id.tv_state, strings.get(0));
+            }
+        }
+
+
+        Star star = helper.getView(R.id.star);
+        star.setMark(item.getXj());
+        star.setStarChangeLister(new Star.OnStarChangeListener() {
+            @Override
+            public void onStarChange(Float aFloat) {
+                //星级向上取整
+                if (aFloat > 0 && aFloat < 1) {
+                    item.setXj(1);
+                } else if (aFloat > 1 && aFloat < 2) {
+                    item.setXj(2);
+                } else if (aFloat > 2 && aFloat < 3) {
+                    item.setXj(3);
+                } else if (aFloat > 3 && aFloat < 4) {
+                    item.setXj(4);
+                } else if (aFloat > 4 && aFloat < 5) {
+                    item.setXj(5);
+                }
+
+
+                // 延迟一点时间再刷新
+                new Handler().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        notifyItemChanged(helper.getLayoutPosition());
+                    }
+                });
+            }
+        });
+
+    }
+}

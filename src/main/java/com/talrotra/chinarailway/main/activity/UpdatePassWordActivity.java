@@ -1,0 +1,77 @@
+package com.talrotra.chinarailway.main.activity;
+
+import android.text.TextUtils;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+
+import butterknife.BindView;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.talrotra.chinarailway.R;
+import com.talrotra.chinarailway.base.BaseActivity;
+import com.talrotra.chinarailway.views.CrosheTabBarLayout;
+
+/**
+ * Change-password screen; the submit button only checks that all three fields are filled.
+ */
+public class UpdatePassWordActivity extends BaseActivity {
+    @BindView(R.id.crosheTabBarLayout)
+    CrosheTabBarLayout crosheTabBarLayout;
+    @BindView(R.id.ed_old_pwd)
+    AppCompatEditText edOldPwd;
+    @BindView(R.id.ed_pwd)
+    AppCompatEditText edPwd;
+    @BindView(R.id.ed_sure_pwd)
+    AppCompatEditText edSurePwd;
+    @BindView(R.id.btn_submit)
+    AppCompatButton btnSubmit;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_update_pass_word;
+    }
+
+    @Override
+    protected void setupActivityComponent() {
+
+    }
+
+    @Override
+    public void initToolBar() {
+
+        crosheTabBarLayout.setTitle("修改密码");
+    }
+
+    @Override
+    public void configViews() {
+        // Checks run in field order and stop at the first empty one, so only one prompt shows per
+        // tap, e.g. old password empty gives only its prompt.
+        btnSubmit.setOnClickListener(view -> {
+            String yuanPwd = edOldPwd.getText().toString();
+            String pws = edPwd.getText().toString();
+            String surPwd = edSurePwd.getText().toString();
+            if (TextUtils.isEmpty(yuanPwd)) {
+                ToastUtils.showLong("请输入原密码");
+                return;
+            }
+            if (TextUtils.isEmpty(pws)) {
+                ToastUtils.showLong("请设置新密码");
+                return;
+            }
+            if (TextUtils.isEmpty(surPwd)) {
+                ToastUtils.showLong("请再次输入新密码");
+                return;
+            }
+
+        });
+
+    }
+
+    @Override
+    public void initDatas() {
+
+    }
+
+
+}

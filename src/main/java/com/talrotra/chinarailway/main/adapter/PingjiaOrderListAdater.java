@@ -1,0 +1,37 @@
+package com.talrotra.chinarailway.main.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.talrotra.chinarailway.R;
+import com.talrotra.chinarailway.entity.PingJiaEntity;
+
+import java.util.List;
+
+public class PingjiaOrderListAdater extends BaseQuickAdapter<PingJiaEntity.DataBean, BaseViewHolder> {
+
+
+    public PingjiaOrderListAdater(int layoutResId, @Nullable List<PingJiaEntity.DataBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, PingJiaEntity.DataBean item) {
+        helper.setText(R.id.tv_title,item.getTools_name());
+        helper.setText(R.id.tv_time,item.getCreatetime());
+
+        helper.setText(R.id.tv_order_code,item.getOrder_no());
+
+        // Only the first tool image is shown; index 0 is read directly, so the image list needs at
+        // least one entry.
+        ImageView iv = helper.getView(R.id.ivsrc);
+        List<String> strings = item.getTools_images();
+
+        Glide.with(mContext).load(strings.get(0)).into(iv);
+
+    }
+}

@@ -1,0 +1,98 @@
+package com.talrotra.chinarailway.utils;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.talrotra.chinarailway.R;
+import com.talrotra.chinarailway.entity.AreaEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SelectorAreaView extends ConstraintLayout {
+    private WheelRecyclerView first;
+    private WheelRecyclerView second;
+
+    List<AreaEntity.DataBean> areaData;
+    String selectorThird, selectorStr, selectorFirst, selectorSecond;
+    int firstPosition, secondosition, thirdPosition;
+
+    List<String> secondList = new ArrayList<>();
+    private View inflate;
+
+
+    public SelectorAreaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        inflate = LayoutInflater.from(context).inflate(R.layout.item_choosearea_time, this);
+    }
+
+    /**
+     * Must run before the wheels are used. The second-level list is kept by reference, then
+     * cleared and refilled when the first wheel changes, so the caller's list is modified.
+     */
+    public void initView(List<AreaEntity.DataBean> areaData, List<String> firldList, List<String> secondList) {
+
+        first = (WheelRecyclerView) inflate.findViewById(R.id.first);
+        second = (WheelRecyclerView) inflate.findViewById(R.id.second);
+
+
+        this.secondList = secondList;
+        this.areaData = areaData;
+
+        first.setData(firldList);
+        second.setData(this.secondList);
+
+
+        // On an empty list the field stays null, and the combined string then contains the text
+        // "null".
+        if (firldList.size() > 0) {
+            selectorFirst = firldList.get(0);
+        }
+
+        if (secondList.size() > 0) {
+            selectorSecond = secondList.get(0);
+        }
+
+        timerStr(selectorFirst, selectorSecond);
+
+        first.setOnSelectListener((position, string) -> {
+            firstPosition = position;
+            this.secondList.clear();
+            // The position indexes areaData directly, so areaData must be in the same order as the
+            // first-wheel list.
+            List<AreaEntity.SonBean> son = areaData.get(position).getSon();
+            for (int i = 0; i < son.size(); i++) {
+                if (i == 0) {
+                    // The rebuilt second wheel starts at its first entry, so that entry becomes
+                    // the default second selection.
+                    selectorSecond = son.get(i).getName();
+                }
+                this.secondList.add(son.get(i).getName());
+            }
+            second.setData(this.secondList);
+            selectorFirst = string;
+            timerStr(selectorFirst, selectorSecond);
+        });
+
+        second.setOnSelectListener((id, text) -> {
+            timerStr(selectorFirst, text);
+
+        });
+    }
+
+    /**
+     * Example: "A" and "B" give "A  B", with two spaces between.
+     */
+    private void timerStr(String string, String text) {
+        selectorStr = string + "  " + text;
+    }
+
+    public String getPickTimerStr() {
+        return selectorStr;
+    }
+
+}
