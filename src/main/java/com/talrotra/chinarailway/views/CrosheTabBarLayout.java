@@ -55,6 +55,9 @@ public class CrosheTabBarLayout extends LinearLayout {
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         setMinimumHeight(dp(48));
+        if (getBackground() == null) {
+            setBackgroundColor(Color.WHITE);
+        }
 
         // A left chevron drawn in code, 24dp square.
         Path path = new Path();
