@@ -1,0 +1,4 @@
+package com.talrotra.chinarailway.entity;
+
+public class LocationEntity {
+}
