@@ -34,12 +34,21 @@ public class ForumEntity {
 
     public static class DataBean {
 
+        private int id;
         private String uname;
         private String posttime;
         private String title;
         private int fs;
         private int looknum;
         private String u_img;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
 
         public String getUname() {
             return uname;
