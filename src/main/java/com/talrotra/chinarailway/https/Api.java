@@ -6,6 +6,7 @@ import android.util.Log;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ToastUtils;
 import com.talrotra.chinarailway.ApiService;
+import com.talrotra.chinarailway.BuildConfig;
 import com.talrotra.chinarailway.MainApp;
 import com.talrotra.chinarailway.cookie.CookieJarImpl;
 import com.talrotra.chinarailway.cookie.MemoryCookieStore;
@@ -60,7 +61,7 @@ public class Api {
    public ApiService apiService() {
 
       Retrofit.Builder builder = new Retrofit.Builder()
-              .baseUrl("http://api.example/")
+              .baseUrl(BuildConfig.BASE_URL + "/")
               .client(client().build())
               .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
               .addConverterFactory(GsonConverterFactory.create());

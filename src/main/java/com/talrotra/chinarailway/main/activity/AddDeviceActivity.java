@@ -45,6 +45,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
+import com.talrotra.chinarailway.BuildConfig;
 import com.talrotra.chinarailway.R;
 import com.talrotra.chinarailway.base.BaseActivity;
 import com.talrotra.chinarailway.dialog.BaseDialog;
@@ -1020,7 +1021,7 @@ public class AddDeviceActivity extends BaseActivity implements ImagePickerAdapte
                 .build();
 
         Request request = new Request.Builder()
-                .url("https://lease.example/index.php/api/tel/upload")
+                .url(BuildConfig.BASE_URL + "/index.php/api/tel/upload")
                 .post(requestBody)
                 .addHeader("multipart", "form-data")
                 .build();
@@ -1090,7 +1091,7 @@ public class AddDeviceActivity extends BaseActivity implements ImagePickerAdapte
                 .build();
 
         Request request = new Request.Builder()
-                .url("https://lease.example/index.php/api/tel/upload_video")
+                .url(BuildConfig.BASE_URL + "/index.php/api/tel/upload_video")
                 .post(requestBody)
                 .addHeader("multipart", "form-data")
                 .build();

@@ -48,6 +48,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
+import com.talrotra.chinarailway.BuildConfig;
 import com.talrotra.chinarailway.R;
 import com.talrotra.chinarailway.base.BaseActivity;
 import com.talrotra.chinarailway.dialog.BaseDialog;
@@ -1210,7 +1211,7 @@ public class EditDeviceActivity extends BaseActivity implements ImagePickerAdapt
                 .build();
 
         Request request = new Request.Builder()
-                .url("https://api.example/index.php/api/tel/upload")
+                .url(BuildConfig.BASE_URL + "/index.php/api/tel/upload")
                 .post( requestBody)
                 .addHeader("multipart","form-data")
                 .build();
@@ -1273,7 +1274,7 @@ public class EditDeviceActivity extends BaseActivity implements ImagePickerAdapt
                 .build();
 
         Request request = new Request.Builder()
-                .url("https://api.example/index.php/api/tel/upload_video")
+                .url(BuildConfig.BASE_URL + "/index.php/api/tel/upload_video")
                 .post( requestBody)
                 .addHeader("multipart","form-data")
                 .build();

@@ -28,6 +28,7 @@ import cn.addapp.pickers.picker.SinglePicker;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.talrotra.chinarailway.BuildConfig;
 import com.talrotra.chinarailway.R;
 import com.talrotra.chinarailway.base.BaseActivity;
 import com.talrotra.chinarailway.entity.UploadEntity;
@@ -474,7 +475,7 @@ public class PerfectinformationActivity extends BaseActivity {
                 .addFormDataPart("file", file.getName(), fileBody)
                 .build();
         Request request = new Request.Builder()
-                .url("http://lease.example/index.php/api/tel/upload")
+                .url(BuildConfig.BASE_URL + "/index.php/api/tel/upload")
                 .post(requestBody)
                 .addHeader("multipart", "form-data")
                 .build();

@@ -19,6 +19,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.talrotra.chinarailway.ApiService;
+import com.talrotra.chinarailway.BuildConfig;
 import com.talrotra.chinarailway.R;
 import com.talrotra.chinarailway.base.BaseFragment;
 import com.talrotra.chinarailway.demand.activity.PublishDemandActivity;
@@ -148,7 +149,7 @@ public class MineFragment2 extends BaseFragment {
      */
     private void uploadFileByRetrofit() {
         ApiService iApi = new Retrofit.Builder()
-                .baseUrl("https://lease.example/")
+                .baseUrl(BuildConfig.BASE_URL + "/")
                 .addConverterFactory(GsonConverterFactory.create())
                 //需要将Retrofit返回值转换成Observable，才能使用RxJava时使用
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -184,7 +185,7 @@ public class MineFragment2 extends BaseFragment {
      * returned URL is then shown in the head view and saved through update_avatar_image.
      */
     private void uploadFile() {
-        final String url = "https://lease.example/index.php/api/tel/upload";
+        final String url = BuildConfig.BASE_URL + "/index.php/api/tel/upload";
 
         OkHttpClient client = new OkHttpClient.Builder().build();
         RequestBody fileBody = RequestBody.create(MediaType.parse("image/jpg"), file);
