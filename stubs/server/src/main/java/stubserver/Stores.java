@@ -321,6 +321,7 @@ final class Stores {
         List<String> images = Data.splitList(c.str("images"));
         if (images.isEmpty()) throw new Call.Refused("请上传设备图片");
         String status = c.has("status") ? c.str("status") : "1";
+        for (String code : DEVICE_STATUSES) if (deviceStatusText(code).equals(status)) status = code;
         if (!DEVICE_STATUSES.contains(status)) throw new Call.Refused("设备状态不正确");
         for (String k : DEVICE_FIELDS) dev.f.put(k, c.str(k));
         dev.images = images;
