@@ -6,6 +6,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -38,7 +39,8 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         footer = actionRow(context, "加载更多");
         header.setOnClickListener(v -> autoRefresh());
         footer.setOnClickListener(v -> autoLoadMore());
-        addView(header, 0);
+        addView(header, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(footer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     private static TextView actionRow(Context context, String text) {
@@ -52,24 +54,18 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         return row;
     }
 
+    /** Content children go between the rows and take the space left by them. */
     @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-        placeFooter();
-    }
-
-    /** Keeps the footer last and lets the content take the space between the rows. */
-    private void placeFooter() {
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child != header) {
-                LayoutParams lp = (LayoutParams) child.getLayoutParams();
-                lp.height = 0;
-                lp.weight = 1;
-                child.setLayoutParams(lp);
-            }
+    public void addView(View child, int index, ViewGroup.LayoutParams params) {
+        if (child == header || child == footer) {
+            super.addView(child, index, params);
+            return;
         }
-        addView(footer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        LayoutParams lp = params instanceof MarginLayoutParams
+                ? new LayoutParams((MarginLayoutParams) params) : new LayoutParams(params);
+        lp.height = 0;
+        lp.weight = 1;
+        super.addView(child, indexOfChild(footer), lp);
     }
 
     @Override
