@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus;
  * Stand-in: the original screen picks the point on a map, a device-and-service this machine does
  * not have. This is its plainest working form: province, city and district from the area picker,
  * a detailed address typed in, and the coordinates of the last location fix when there is one
- * ("" otherwise).
+ * ("" otherwise; the area data has no coordinates).
  */
 public class DragMapGetAddressActivity extends BaseActivity {
 
@@ -66,7 +66,9 @@ public class DragMapGetAddressActivity extends BaseActivity {
 
     @Override
     public void initDatas() {
-
+        // Asks for location updates while this screen is open, so that a fix can give the
+        // coordinates. Without a location permission or provider there is none.
+        LocationUtils.getInstance().startLocalService(this);
     }
 
     @Override
@@ -116,5 +118,11 @@ public class DragMapGetAddressActivity extends BaseActivity {
             EventBus.getDefault().post(new AdressEvent(address, lat, longs, sheng, shi, qu));
             finish();
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        LocationUtils.getInstance().stopLocalService();
     }
 }
