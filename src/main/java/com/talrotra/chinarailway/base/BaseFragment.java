@@ -28,8 +28,6 @@ public abstract class BaseFragment extends Fragment {
      */
     protected Activity activity;
 
-    protected View parentView;
-
     private Unbinder unbinder;
 
     /**
@@ -50,9 +48,9 @@ public abstract class BaseFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        parentView = inflater.inflate(getLayoutResId(), container, false);
+        View view = inflater.inflate(getLayoutResId(), container, false);
         activity = getActivity();
-        return parentView;
+        return view;
     }
 
     @Override
