@@ -989,7 +989,11 @@ public class AddDeviceActivity extends BaseActivity implements ImagePickerAdapte
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            media.release();
+            try {
+                media.release();
+            } catch (IOException e) {
+                throw new RuntimeException(e);
+            }
         }
         return bitmap;
     }

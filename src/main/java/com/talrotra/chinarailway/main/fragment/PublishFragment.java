@@ -78,6 +78,8 @@ public class PublishFragment extends BaseFragment {
 
     @BindView(R.id.tv_choose_project_type)
     AppCompatTextView tvChooseProjectType;//项目类型
+    @BindView(R.id.ed_project_state)
+    AppCompatEditText edProjectState;
     @BindView(R.id.tv_choose_address)
     AppCompatTextView tvChooseAddress;//设备地址
     @BindView(R.id.tv_choose_device_type)
