@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
+import com.talrotra.chinarailway.main.activity.HomeActivity;
 import com.talrotra.chinarailway.main.activity.LoginActivity;
 
 import org.junit.Test;
@@ -25,5 +26,11 @@ public class AccountTest extends AppTest {
         assertEquals("请输入密码", toast());
         waitUntil(() -> true);
         assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void newUserRegistersAndLogsIn() {
+        Activity home = registerAndLogin();
+        assertEquals(HomeActivity.class, home.getClass());
     }
 }

@@ -30,6 +30,11 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected static StubServer server;
+    private static long lastPhone = 13900000000L + (System.currentTimeMillis() / 1000) % 10_000_000L * 10;
+
+    /** The account of the user that {@link #registerAndLogin()} made. */
+    protected String phone;
+    protected String password;
 
     @BeforeClass
     public static void startServer() {
@@ -37,6 +42,36 @@ public abstract class AppTest {
             server = StubServer.start(0);
             System.setProperty("chinarailway.base_url", server.baseUrl());
         }
+    }
+
+    /**
+     * A new user: from the launcher, registers through the register screen (reading the SMS code the
+     * server sends), then logs in; returns the home screen.
+     */
+    protected Activity registerAndLogin() {
+        phone = String.valueOf(++lastPhone);
+        password = "pw" + phone.substring(7);
+        Activity login = launch();
+        tap(login, R.id.btn_register);
+        Activity register = next(login);
+        type(register, R.id.ed_nickname, "用户" + phone.substring(5));
+        type(register, R.id.ed_mobile, phone);
+        tap(register, R.id.tv_getverificationcode);
+        waitUntil(() -> server.lastSmsCode(phone) != null);
+        type(register, R.id.ed_verification_code, server.lastSmsCode(phone));
+        type(register, R.id.ed_setting_pwd, password);
+        ((android.widget.CheckBox) register.findViewById(R.id.box_agree)).setChecked(true);
+        tap(register, R.id.btn_register);
+        waitUntil(register::isFinishing);
+        return login(login, phone, password);
+    }
+
+    /** Types the account and password on the login screen and taps login; returns the home screen. */
+    protected static Activity login(Activity login, String account, String pwd) {
+        type(login, R.id.ed_nickname, account);
+        type(login, R.id.ed_pwd, pwd);
+        tap(login, R.id.btn_login);
+        return next(login);
     }
 
     /** Runs the main looper until the condition holds, so that background requests can answer. */
