@@ -146,4 +146,39 @@ public abstract class AppTest {
         }
         return null;
     }
+
+    /** The content of the dialog (picker, bottom sheet, alert) shown last. */
+    protected static View dialogView() {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /**
+     * Taps the first view under root that shows exactly this text (a tab title, a picker's "确定", a
+     * row), as a finger does: the touch goes to that view or its nearest clickable parent.
+     */
+    protected static void tapText(View root, String text) {
+        View view = withText(root, text);
+        if (view == null) fail("no view shows " + text);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        tap(view);
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Row i of a list, once the list has that many rows. */
+    protected static View row(View recyclerView, int i) {
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) recyclerView;
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > i
+                && list.findViewHolderForAdapterPosition(i) != null);
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
 }
