@@ -181,4 +181,22 @@ public abstract class AppTest {
                 && list.findViewHolderForAdapterPosition(i) != null);
         return list.findViewHolderForAdapterPosition(i).itemView;
     }
+
+    /*
+     * On the Android host Retrofit hands enqueue callbacks to the main thread. It knows the host by
+     * java.vm.name "Dalvik", which the JVM under Robolectric does not report, and it decides once,
+     * when its Platform class loads: so that class loads here with that name in place, which is put
+     * back at once (nothing else reads it meanwhile).
+     */
+    static {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
 }
