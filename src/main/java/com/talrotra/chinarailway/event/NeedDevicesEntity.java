@@ -54,6 +54,7 @@ public class NeedDevicesEntity implements Serializable {
     private String indate;
     private String infeedesc;
     private String userpeople_price;
+    private String user_people;
 
     /**
      * Price-like values such as startprice and userpeople_price_zd are held as text, so callers
@@ -193,5 +194,13 @@ public class NeedDevicesEntity implements Serializable {
 
     public void setToolsclass_id_third(String toolsclass_id_third) {
         this.toolsclass_id_third = toolsclass_id_third;
+    }
+
+    public String getUser_people() {
+        return user_people;
+    }
+
+    public void setUser_people(String user_people) {
+        this.user_people = user_people;
     }
 }

@@ -63,6 +63,7 @@ public class SelectorDevicesView extends ConstraintLayout {
 
         day.setOnSelectListener((id, text) -> {
             firstPosition = id;
+            secondosition = 0;
             // The id indexes toolsData, so the first-wheel entries must follow toolsData order.
             List<DevicesTypeEntity.FirstSonBean> first_son = toolsData.get(firstPosition).getFirst_son();
             this.secondList.clear();

@@ -234,8 +234,9 @@ public class AllDemandListActivity extends BaseActivity implements View.OnClickL
     private void showSheetDialog2() {
         StoreTypeListEntity.DataBean dataBean = new StoreTypeListEntity.DataBean();
         StoreTypeListEntity.DataBean dataBean1 = new StoreTypeListEntity.DataBean();
-        dataBean1.setTitle("全部");
-        dataBean1.setId("");
+        dataBean.setTitle("全部");
+        dataBean.setId("");
+        needstatelist.add(dataBean);
         dataBean1.setTitle("进行中");
         dataBean1.setId("1");
         needstatelist.add(dataBean1);

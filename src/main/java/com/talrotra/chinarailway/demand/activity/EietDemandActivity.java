@@ -206,7 +206,7 @@ public class EietDemandActivity extends BaseActivity {
                     tvEndTime.setText(need.getCuttime());
                     edJianMoney.setText(need.getReduce_min());
                     edDevicePriceWeight.setText(need.getWeigh_tools_price()+"");
-                    edDevicePjeWeight.setText(need.getWeigh_tools_price()+"");
+                    edDevicePjeWeight.setText(need.getWeigh_tools_pj()+"");
                     edGfpjWeight.setText(need.getWeigh_store_pj()+"");
                     // Coordinates and region come from the saved need. They are sent back
                     // unchanged unless a map pick replaces them.
@@ -262,6 +262,9 @@ public class EietDemandActivity extends BaseActivity {
                         deviceEntity.setIs_beyondprice(toolsdata.get(i).getIs_beyondprice()+"");
                         deviceEntity.setUserpeople_price_zd(toolsdata.get(i).getUserpeople_price_zd()+"");
                         deviceEntity.setUserpeople_price(toolsdata.get(i).getUserpeople_price()+"");
+                        deviceEntity.setStartprice(toolsdata.get(i).getStartprice()+"");
+                        deviceEntity.setAskfood(toolsdata.get(i).getAsk_food()+"");
+                        deviceEntity.setUser_people(toolsdata.get(i).getUser_people()+"");
                         deviceslist.add(deviceEntity);
                     }
                     // The adapter already holds deviceslist. Passing it again and notifying makes

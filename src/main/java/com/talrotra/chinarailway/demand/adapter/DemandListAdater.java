@@ -26,7 +26,7 @@ public class DemandListAdater extends BaseQuickAdapter<NeedListEntity.DataBean, 
         helper.setText(R.id.tv_end_time,"截止时间："+item.getCuttime());//截止时间
         helper.setText(R.id.tv_code,"需求编号"+item.getNeed_no());//需求编号
         helper.setText(R.id.tv_devices_type,item.getNeed_type());//设备类型
-        helper.addOnClickListener(R.id.btn_look).addOnClickListener(R.id.btn_sure);
+        helper.addOnClickListener(R.id.btn_look).addOnClickListener(R.id.btn_sure).addOnClickListener(R.id.tv_edit).addOnClickListener(R.id.tv_del);
 
         // Status must parse as an integer. Code 0 offers publishing, 1 offers terminating, and 3
         // to 9 hide btn_sure. Code 2 and unlisted codes leave the label and button untouched.

@@ -17,7 +17,7 @@ import com.google.gson.Gson;
 import com.talrotra.chinarailway.R;
 import com.talrotra.chinarailway.base.BaseFragment;
 import com.talrotra.chinarailway.demand.activity.DemandDetailsActivity;
-import com.talrotra.chinarailway.demand.activity.EditDemandActivity;
+import com.talrotra.chinarailway.demand.activity.EietDemandActivity;
 import com.talrotra.chinarailway.demand.adapter.DemandListAdater;
 import com.talrotra.chinarailway.entity.NeedListEntity;
 import com.talrotra.chinarailway.https.Api;
@@ -208,10 +208,10 @@ public class DemandFragment extends BaseFragment {
                                     Bundle bundle = new Bundle();
                                     bundle.putString("needId", "" + alldata.get(position).getId());
                                     bundle.putString("publish", "publish");
-                                    // Only status "9" opens the editor. Every other status shows a
-                                    // toast instead.
-                                    if (alldata.get(position).getStatus().equals("9")) {
-                                        ActivityUtils.startActivityForBundleData(getActivity(), EditDemandActivity.class, bundle);
+                                    // Only the unpublished statuses "0" and "9" open the editor. Every
+                                    // other status shows a toast instead.
+                                    if (alldata.get(position).getStatus().equals("0") || alldata.get(position).getStatus().equals("9")) {
+                                        ActivityUtils.startActivityForBundleData(getActivity(), EietDemandActivity.class, bundle);
                                     } else {
                                         ToastUtils.showLong("已发布的需求不可编辑哦。");
                                     }

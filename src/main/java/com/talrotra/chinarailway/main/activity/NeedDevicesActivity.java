@@ -656,9 +656,9 @@ public class NeedDevicesActivity extends BaseActivity {
             String zu_end_time = tvZuWay.getText().toString();
             String zu_way = tvZuEndTime.getText().toString();
             String jinchang_time = tvChooseJinchangTime.getText().toString();
-            tvChoosePerson.getText().toString();
+            String choose_person = tvChoosePerson.getText().toString();
             String choose_oil_fang = tvChooseOilFang.getText().toString();
-            tvChooseChi.getText().toString();
+            String choose_chi = tvChooseChi.getText().toString();
             String is_chaoguo = tvIsChaoguo.getText().toString();
             String project_gaikuang = edProjectGaikuang.getText().toString();
             String weixiuf = tvWeixiu.getText().toString();
@@ -739,6 +739,9 @@ public class NeedDevicesActivity extends BaseActivity {
             devicesEntity.setLease_type(zu_end_time);//租赁方式
             devicesEntity.setUser_year(year);//设备年限
             devicesEntity.setUserpeople_price(evdanjia);
+            devicesEntity.setUser_people(choose_person);//操作人数
+            devicesEntity.setAskfood(choose_chi);//司机就餐
+            devicesEntity.setStartprice(edLuomoney.getText().toString());//裸机价格
             // Encodes the flags as "1" for "执行" and "2" for anything else. initDatas decodes only
             // "1" as "执行".
             if (is_chaoguo.equals("执行")) {

@@ -1,0 +1,327 @@
+package com.talrotra.chinarailway;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talrotra.chinarailway.base.BaseConfig;
+import com.talrotra.chinarailway.demand.activity.DemandListActivity;
+import com.talrotra.chinarailway.demand.activity.EietDemandActivity;
+import com.talrotra.chinarailway.demand.activity.XiangyingNeedListActivity;
+import com.talrotra.chinarailway.demand.fragment.DemandFragment;
+import com.talrotra.chinarailway.entity.BaseEntity;
+import com.talrotra.chinarailway.https.Api;
+import com.talrotra.chinarailway.main.activity.JingjiaDetailsActivity;
+import com.talrotra.chinarailway.main.fragment.publishFragment2;
+import com.talrotra.chinarailway.utils.FastData;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Demand jobs: publish with device requirements, the publish tab, edit, my demands, all demands, responding. */
+public class DemandTest extends AppTest {
+
+    /** The user allows location when the home screen asks, so no permission screen waits in the queue. */
+    @Before
+    public void allowLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(BaseConfig.LOCATIONPERMISSION);
+    }
+
+    @Test
+    public void publishDemandWithDeviceShowsInMyDemands() {
+        Activity list = publish(registerAndLogin(), "隧道项目");
+        assertEquals(DemandListActivity.class, list.getClass());
+        View row = row(list.findViewById(R.id.recyclerView), 0);
+        assertEquals("隧道项目", text(row, R.id.tv_title));
+        assertEquals("未发布", text(row, R.id.tv_need_state));
+    }
+
+    @Test
+    public void publishTabOpensDemandInEditFormWhichSavesIt() {
+        publish(registerAndLogin(), "桥梁项目");
+        Activity home = login(launch(), phone, password);
+        tapText(home.findViewById(R.id.pageBottomTabLayout), "发布");
+        tap(row(fragmentView(home, publishFragment2.class, 0).findViewById(R.id.recyclerView), 0));
+        Activity edit = next(home);
+        waitUntil(() -> text(edit, R.id.ed_project_name).equals("桥梁项目"));
+        assertEquals("60", text(edit, R.id.ed_device_price_weight));
+        assertEquals("30", text(edit, R.id.ed_device_pj_weight));
+        type(edit, R.id.ed_project_name, "桥梁项目二期");
+        tap(edit, R.id.btn_sure);
+        Activity mine = next(edit);
+        assertEquals("修改成功", toast());
+        View list = fragmentView(mine, DemandFragment.class, 0).findViewById(R.id.recyclerView);
+        waitUntil(() -> text(row(list, 0), R.id.tv_title).equals("桥梁项目二期"));
+
+        // The device requirement kept its start price and meal choice through the edit.
+        tap(row(list, 0).findViewById(R.id.tv_edit));
+        Activity again = next(mine);
+        assertEquals(EietDemandActivity.class, again.getClass());
+        tap(row(again.findViewById(R.id.recyclerView), 0));
+        Activity device = next(again);
+        assertEquals("800", text(device, R.id.ed_luomoney));
+        assertEquals("出租方负责", text(device, R.id.tv_choose_chi));
+        assertEquals("30", text(again, R.id.ed_device_pj_weight));
+    }
+
+    @Test
+    public void myDemandsPublishTerminateEditAndDelete() {
+        Activity home = registerAndLogin();
+        publish(home, "路基项目");
+        tapText(home.findViewById(R.id.pageBottomTabLayout), "首页");
+        tapText(home.findViewById(R.id.type_recyclerView), "我的需求");
+        Activity mine = next(home);
+        View list = fragmentView(mine, DemandFragment.class, 0).findViewById(R.id.recyclerView);
+        assertEquals("路基项目", text(row(list, 0), R.id.tv_title));
+        assertTrue(row(list, 0).findViewById(R.id.tv_edit).isShown() && row(list, 0).findViewById(R.id.tv_del).isShown());
+        tap(row(list, 0).findViewById(R.id.tv_edit));
+        assertEquals(EietDemandActivity.class, next(mine).getClass());
+
+        tap(row(list, 0).findViewById(R.id.btn_sure));
+        waitUntil(() -> text(row(list, 0), R.id.tv_need_state).equals("响应中"));
+        assertEquals("终止需求", text(row(list, 0), R.id.btn_sure));
+        tap(row(list, 0).findViewById(R.id.tv_edit));
+        assertEquals("已发布的需求不可编辑哦。", toast());
+        tap(row(list, 0).findViewById(R.id.btn_sure));
+        waitUntil(() -> text(row(list, 0), R.id.tv_need_state).equals("已截止"));
+
+        tap(row(list, 0).findViewById(R.id.tv_del));
+        tapText(dialogView(), "确定");
+        waitUntil(() -> ((RecyclerView) list).getAdapter().getItemCount() == 0 && "删除成功".equals(toast()));
+    }
+
+    @Test
+    public void allDemandsFilterByAreaStatusAndType() {
+        Activity home = registerAndLogin();
+        publishAndOpen(home, "站房项目");
+        tapText(home.findViewById(R.id.type_recyclerView), "求租简讯");
+        Activity all = next(home);
+        View list = all.findViewById(R.id.recyclerView);
+        assertEquals("站房项目", text(row(list, 0), R.id.tv_title));
+
+        waitUntil(() -> {
+            tap(all, R.id.filter_tab0);
+            if (((RecyclerView) dialogView().findViewById(R.id.first)).getAdapter().getItemCount() > 0) return true;
+            tap(dialogView().findViewById(R.id.tv_cancel));
+            return false;
+        });
+        tap(dialogView().findViewById(R.id.ok_tv));
+        waitUntil(() -> ((RecyclerView) list).getAdapter().getItemCount() == 0 && shows(all, "没有更多数据了"));
+        tap(all, R.id.filter_tab0);
+        tapText(dialogView(), "安徽省");
+        tap(dialogView().findViewById(R.id.ok_tv));
+        waitUntil(() -> shows(list, "站房项目"));
+
+        filter(all, R.id.filter_tab1, "已截止", false);
+        filter(all, R.id.filter_tab1, "全部", true);
+        filter(all, R.id.filter_tab2, "铁路工程", false);
+        filter(all, R.id.filter_tab2, "房建工程", true);
+    }
+
+    /** Picks a choice of a filter sheet; the demand then heads the list or is not in it. */
+    private static void filter(Activity all, int tab, String choice, boolean listed) {
+        tap(all, tab);
+        tapText(dialogView(), choice);
+        RecyclerView list = all.findViewById(R.id.recyclerView);
+        waitUntil(() -> list.getAdapter().getItemCount() == 0 ? shows(all, "没有更多数据了")
+                : listed == text(row(list, 0), R.id.tv_title).equals("站房项目"));
+    }
+
+    @Test
+    public void anotherUserRespondsWithPriceAndFindsItInMyResponses() {
+        publishAndOpen(registerAndLogin(), "盾构项目");
+        Activity home = registerAndLogin();
+        tapText(home.findViewById(R.id.type_recyclerView), "求租简讯");
+        Activity all = next(home);
+        tap(row(all.findViewById(R.id.recyclerView), 0));
+        Activity details = next(all);
+        waitUntil(() -> text(details, R.id.btn_need_state).equals("您暂无资格响应此需求"));
+        assertEquals("盾构项目", text(details, R.id.tv_project_name));
+        assertEquals("挖掘机械  15t", text(row(details.findViewById(R.id.recyclerView), 0), R.id.tv_device_name)
+                + "  " + text(row(details.findViewById(R.id.recyclerView), 0), R.id.tv_device_guide));
+
+        // With a device of their own (added as the app sends it) the user may respond.
+        BaseEntity added = Api.getInstanceGson().addDevice("add", "", "轮式挖掘机", "1", "挖掘机械", "挖掘机", "轮式挖掘机",
+                "15t", "", "", "", "", "", "500", "台班", "", "12", "", "1", "", "", "", "", "安徽", "合肥", "蜀山", "1",
+                server.baseUrl() + "/uploads/seed-device.png", "", "", FastData.getToken()).blockingFirst();
+        assertEquals(200, added.getCode());
+        tap(row(all.findViewById(R.id.recyclerView), 0));
+        Activity open = next(all);
+        waitUntil(() -> text(open, R.id.btn_need_state).equals("响应需求"));
+        tap(open, R.id.btn_need_state);
+        assertEquals("请输入您的响应价格", toast());
+        type(open, R.id.ed_xy_jiage, "5000");
+        tap(open, R.id.btn_need_state);
+        Activity responses = next(open);
+        assertEquals("响应成功", toast());
+        assertTrue(open.isFinishing());
+        assertEquals(XiangyingNeedListActivity.class, responses.getClass());
+
+        tapText(home.findViewById(R.id.type_recyclerView), "我的响应");
+        Activity mine = next(home);
+        assertEquals("盾构项目", text(row(mine.findViewById(R.id.recyclerView), 0), R.id.tv_title));
+        tap(row(mine.findViewById(R.id.recyclerView), 0));
+        Activity answered = next(mine);
+        waitUntil(() -> answered.findViewById(R.id.btn_look_jj_details).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, answered.findViewById(R.id.btn_need_state).getVisibility());
+        tap(answered, R.id.btn_look_jj_details);
+        assertEquals(JingjiaDetailsActivity.class, next(answered).getClass());
+    }
+
+    /** Publishes a demand and, in my demands, takes it from unpublished to responding. */
+    private Activity publishAndOpen(Activity home, String name) {
+        Activity mine = publish(home, name);
+        View list = fragmentView(mine, DemandFragment.class, 0).findViewById(R.id.recyclerView);
+        tap(row(list, 0).findViewById(R.id.btn_sure));
+        waitUntil(() -> text(row(list, 0), R.id.tv_need_state).equals("响应中"));
+        tapText(home.findViewById(R.id.pageBottomTabLayout), "首页");
+        return mine;
+    }
+
+    /**
+     * From the home screen: the publish tab's create button, the form with its pickers, the address
+     * screen, the business areas and one device requirement; publishes and returns my demands.
+     */
+    private Activity publish(Activity home, String name) {
+        tapText(home.findViewById(R.id.pageBottomTabLayout), "发布");
+        tap(home, R.id.btn_create_need);
+        Activity form = next(home);
+        type(form, R.id.ed_project_name, name);
+        type(form, R.id.ed_contact_man, "张工");
+        type(form, R.id.ed_contact_phone, "13700000000");
+        type(form, R.id.ed_xiangxineed, "需要挖掘机");
+        type(form, R.id.ed_jian_money, "100");
+        type(form, R.id.ed_device_price_weight, "60");
+        type(form, R.id.ed_device_pj_weight, "30");
+        type(form, R.id.ed_gfpj_weight, "10");
+        pick(form, R.id.tv_choose_project_type);
+        pick(form, R.id.tv_choose_company);
+        pick(form, R.id.tv_nashuiren);
+        pick(form, R.id.tv_fapiao);
+        tap(form, R.id.tv_end_time);
+        find(dialogView(), NumberPicker.class).setValue(java.time.LocalDate.now().getYear() + 1);
+        tapText(dialogView(), "确定");
+
+        tap(form, R.id.tv_choose_current_address);
+        Activity map = next(form);
+        waitUntil(() -> {
+            tap(map, R.id.tv_choose_area);
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        tapText(dialogView(), "确定");
+        type(map, R.id.ed_address_detail, "望江路1号");
+        tap(map, R.id.btn_sure);
+        assertEquals("安徽 合肥 蜀山 望江路1号", text(form, R.id.tv_choose_current_address));
+
+        openDialog(form, R.id.tv_choose_device_area2);
+        tapText(dialogView(), "安徽省");
+        tapText(dialogView(), "确定");
+
+        tap(form, R.id.btn_add_devices);
+        Activity device = next(form);
+        // The class wheels, moved as a user does: another class and its second entry first.
+        waitUntil(() -> {
+            tap(device, R.id.tv_choose_device_type);
+            RecyclerView first = dialogView().findViewById(R.id.first);
+            if (first.getAdapter().getItemCount() > 0) return true;
+            tap(dialogView().findViewById(R.id.tv_quxiao));
+            return false;
+        });
+        tapText(dialogView(), "起重机械");
+        tapText(dialogView(), "履带起重机");
+        tapText(dialogView(), "挖掘机械");
+        tapText(dialogView(), "轮式挖掘机");
+        tap(dialogView().findViewById(R.id.tv_confirm));
+        pick(device, R.id.tv_device_guide);
+        type(device, R.id.tv_need_num, "2");
+        type(device, R.id.ed_year, "3");
+        type(device, R.id.tv_zu_end_time, "30");
+        type(device, R.id.ed_luomoney, "800");
+        type(device, R.id.ed_project_gaikuang, "隧道施工");
+        for (int id : new int[]{R.id.tv_choose_jinchang_time, R.id.tv_zu_way, R.id.tv_yunzaqfei, R.id.tv_weixiu,
+                R.id.tv_choose_person, R.id.tv_choose_oil_fang, R.id.tv_choose_chi, R.id.tv_is_chaoguo2, R.id.tv_is_chaoguo}) {
+            pick(device, id);
+        }
+        type(device, R.id.ev_danjia, "600");
+        tap(device, R.id.btn_sure);
+        assertTrue(device.isFinishing());
+        assertEquals("设备1  挖掘机械 挖掘机  轮式挖掘机  15t",
+                text(row(form.findViewById(R.id.recyclerView), 0), R.id.tv_device_name));
+
+        tap(form, R.id.btn_sure);
+        Activity list = next(form);
+        assertEquals("发布成功", toast());
+        return list;
+    }
+
+    /** Taps a choice field until its dialog opens (its choices come from the server). */
+    private static void openDialog(Activity activity, int id) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        waitUntil(() -> {
+            tap(activity, id);
+            return ShadowDialog.getLatestDialog() != before;
+        });
+    }
+
+    /** Opens a picker and confirms the choice it shows. */
+    private static void pick(Activity activity, int id) {
+        openDialog(activity, id);
+        tapText(dialogView(), "确定");
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    private static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** Whether some view under root shows this text. */
+    private static boolean shows(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return true;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        return shows(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The view of the n-th fragment of this type on the screen (pager tabs in order). */
+    private static View fragmentView(Activity activity, Class<?> type, int n) {
+        int i = 0;
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && i++ == n) return f.getView();
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
