@@ -153,8 +153,8 @@ public abstract class AppTest {
     }
 
     /**
-     * Taps the first view under root that shows exactly this text (a tab title, a picker's "确定", a
-     * row), as a finger does: the touch goes to that view or its nearest clickable parent.
+     * Taps the first visible view under root that shows exactly this text (a tab title, a picker's
+     * "确定", a row), as a finger does: the touch goes to that view or its nearest clickable parent.
      */
     protected static void tapText(View root, String text) {
         View view = withText(root, text);
@@ -164,6 +164,7 @@ public abstract class AppTest {
     }
 
     private static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
