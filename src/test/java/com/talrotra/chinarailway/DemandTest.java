@@ -136,7 +136,7 @@ public class DemandTest extends AppTest {
         tap(all, tab);
         tapText(dialogView(), choice);
         RecyclerView list = all.findViewById(R.id.recyclerView);
-        waitUntil(() -> list.getAdapter().getItemCount() == 0 ? shows(all, "没有更多数据了")
+        waitUntil(() -> list.getAdapter().getItemCount() == 0 ? !listed && shows(all, "没有更多数据了")
                 : listed == text(row(list, 0), R.id.tv_title).equals("站房项目"));
     }
 
