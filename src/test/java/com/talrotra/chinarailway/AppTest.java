@@ -163,7 +163,8 @@ public abstract class AppTest {
         tap(view);
     }
 
-    private static View withText(View view, String text) {
+    /** The first visible view under view that shows exactly this text, or null. */
+    protected static View withText(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
         if (view instanceof ViewGroup) {

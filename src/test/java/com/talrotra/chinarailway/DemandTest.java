@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -54,7 +55,7 @@ public class DemandTest extends AppTest {
         publish(registerAndLogin(), "桥梁项目");
         Activity home = login(launch(), phone, password);
         tapText(home.findViewById(R.id.pageBottomTabLayout), "发布");
-        tap(row(fragmentView(home, publishFragment2.class, 0).findViewById(R.id.recyclerView), 0));
+        tap(row(fragmentView(home, publishFragment2.class).findViewById(R.id.recyclerView), 0));
         Activity edit = next(home);
         waitUntil(() -> text(edit, R.id.ed_project_name).equals("桥梁项目"));
         assertEquals("60", text(edit, R.id.ed_device_price_weight));
@@ -63,7 +64,7 @@ public class DemandTest extends AppTest {
         tap(edit, R.id.btn_sure);
         Activity mine = next(edit);
         assertEquals("修改成功", toast());
-        View list = fragmentView(mine, DemandFragment.class, 0).findViewById(R.id.recyclerView);
+        View list = fragmentView(mine, DemandFragment.class).findViewById(R.id.recyclerView);
         waitUntil(() -> text(row(list, 0), R.id.tv_title).equals("桥梁项目二期"));
 
         // The device requirement kept its start price and meal choice through the edit.
@@ -84,7 +85,7 @@ public class DemandTest extends AppTest {
         tapText(home.findViewById(R.id.pageBottomTabLayout), "首页");
         tapText(home.findViewById(R.id.type_recyclerView), "我的需求");
         Activity mine = next(home);
-        View list = fragmentView(mine, DemandFragment.class, 0).findViewById(R.id.recyclerView);
+        View list = fragmentView(mine, DemandFragment.class).findViewById(R.id.recyclerView);
         assertEquals("路基项目", text(row(list, 0), R.id.tv_title));
         assertTrue(row(list, 0).findViewById(R.id.tv_edit).isShown() && row(list, 0).findViewById(R.id.tv_del).isShown());
         tap(row(list, 0).findViewById(R.id.tv_edit));
@@ -93,6 +94,9 @@ public class DemandTest extends AppTest {
         tap(row(list, 0).findViewById(R.id.btn_sure));
         waitUntil(() -> text(row(list, 0), R.id.tv_need_state).equals("响应中"));
         assertEquals("终止需求", text(row(list, 0), R.id.btn_sure));
+        tap(row(list, 0).findViewById(R.id.btn_look));
+        Activity details = next(mine);
+        waitUntil(() -> text(details, R.id.tv_project_name).equals("路基项目"));
         tap(row(list, 0).findViewById(R.id.tv_edit));
         assertEquals("已发布的需求不可编辑哦。", toast());
         tap(row(list, 0).findViewById(R.id.btn_sure));
@@ -100,7 +104,8 @@ public class DemandTest extends AppTest {
 
         tap(row(list, 0).findViewById(R.id.tv_del));
         tapText(dialogView(), "确定");
-        waitUntil(() -> ((RecyclerView) list).getAdapter().getItemCount() == 0 && "删除成功".equals(toast()));
+        waitUntil(() -> withText(row(list, 0), "没有数据") != null);
+        assertEquals("删除成功", toast());
     }
 
     @Test
@@ -123,7 +128,7 @@ public class DemandTest extends AppTest {
         tap(all, R.id.filter_tab0);
         tapText(dialogView(), "安徽省");
         tap(dialogView().findViewById(R.id.ok_tv));
-        waitUntil(() -> shows(list, "站房项目"));
+        waitUntil(() -> withText(list, "站房项目") != null);
 
         filter(all, R.id.filter_tab1, "已截止", false);
         filter(all, R.id.filter_tab1, "全部", true);
@@ -160,7 +165,8 @@ public class DemandTest extends AppTest {
         assertEquals(200, added.getCode());
         tap(row(all.findViewById(R.id.recyclerView), 0));
         Activity open = next(all);
-        waitUntil(() -> text(open, R.id.btn_need_state).equals("响应需求"));
+        waitUntil(() -> text(open, R.id.tv_project_name).equals("盾构项目"));
+        assertEquals("响应需求", text(open, R.id.btn_need_state));
         tap(open, R.id.btn_need_state);
         assertEquals("请输入您的响应价格", toast());
         type(open, R.id.ed_xy_jiage, "5000");
@@ -182,13 +188,12 @@ public class DemandTest extends AppTest {
     }
 
     /** Publishes a demand and, in my demands, takes it from unpublished to responding. */
-    private Activity publishAndOpen(Activity home, String name) {
+    private void publishAndOpen(Activity home, String name) {
         Activity mine = publish(home, name);
-        View list = fragmentView(mine, DemandFragment.class, 0).findViewById(R.id.recyclerView);
+        View list = fragmentView(mine, DemandFragment.class).findViewById(R.id.recyclerView);
         tap(row(list, 0).findViewById(R.id.btn_sure));
         waitUntil(() -> text(row(list, 0), R.id.tv_need_state).equals("响应中"));
         tapText(home.findViewById(R.id.pageBottomTabLayout), "首页");
-        return mine;
     }
 
     /**
@@ -261,6 +266,10 @@ public class DemandTest extends AppTest {
         assertEquals("设备1  挖掘机械 挖掘机  轮式挖掘机  15t",
                 text(row(form.findViewById(R.id.recyclerView), 0), R.id.tv_device_name));
 
+        tap(form, R.id.tv_xieyi);
+        WebView agreement = next(form).findViewById(R.id.webView);
+        assertTrue(shadowOf(agreement).getLastLoadDataWithBaseURL().data.contains("租赁协议"));
+
         tap(form, R.id.btn_sure);
         Activity list = next(form);
         assertEquals("发布成功", toast());
@@ -290,26 +299,14 @@ public class DemandTest extends AppTest {
         return text(activity.getWindow().getDecorView(), id);
     }
 
-    /** Whether some view under root shows this text. */
-    private static boolean shows(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return true;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
     private static boolean shows(Activity activity, String text) {
-        return shows(activity.getWindow().getDecorView(), text);
+        return withText(activity.getWindow().getDecorView(), text) != null;
     }
 
-    /** The view of the n-th fragment of this type on the screen (pager tabs in order). */
-    private static View fragmentView(Activity activity, Class<?> type, int n) {
-        int i = 0;
+    /** The view of the first fragment of this type on the screen (the first pager tab of its kind). */
+    private static View fragmentView(Activity activity, Class<?> type) {
         for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f) && i++ == n) return f.getView();
+            if (type.isInstance(f)) return f.getView();
         }
         throw new AssertionError("no " + type.getSimpleName());
     }
