@@ -586,6 +586,7 @@ public interface ApiService {
             , @Field("images") String images
             , @Field("video_file") String video_file
             , @Field("special_image") String special_image
+            , @Field("tools_city") String tools_city
 
             , @Field("app_login_token") String app_login_token
     );

@@ -15,7 +15,7 @@ final class Stores {
     private static final String[] DEVICE_FIELDS = {"title", "toolsclass_id", "toolsclass_id_second",
             "toolsclass_id_third", "norms", "desc", "makecj", "outfactory_date", "frame_no", "engine_no", "lease_price",
             "lease_type", "content", "enterprice_type", "is_oli", "oli_type", "is_food", "food_type", "sheng", "shi",
-            "qu", "video_file", "special_image"};
+            "qu", "video_file", "special_image", "tools_city"};
     private static final List<String> DEVICE_STATUSES = Arrays.asList("1", "2", "3", "4", "5", "6", "99");
     private static final String[] STARS = {"一星", "二星", "三星", "四星", "五星"};
 
@@ -258,6 +258,7 @@ final class Stores {
                 "sheng", dev.f.get("sheng"),
                 "shi", dev.f.get("shi"),
                 "qu", dev.f.get("qu"),
+                "tools_city", dev.f.get("tools_city"),
                 "bz", null,
                 "order_sl", null,
                 "video_days", 0,
@@ -319,7 +320,6 @@ final class Stores {
     private static void fill(Call c, Data.Device dev) {
         if (!c.has("title")) throw new Call.Refused("请输入设备名称");
         List<String> images = Data.splitList(c.str("images"));
-        if (images.isEmpty()) throw new Call.Refused("请上传设备图片");
         String status = c.has("status") ? c.str("status") : "1";
         for (String code : DEVICE_STATUSES) if (deviceStatusText(code).equals(status)) status = code;
         if (!DEVICE_STATUSES.contains(status)) throw new Call.Refused("设备状态不正确");

@@ -784,6 +784,7 @@ public class AddDeviceActivity extends BaseActivity implements ImagePickerAdapte
             strshiSu = tvChooseShisu.getText().toString();
             strArae = tvChooseArea.getText().toString();
             strDeviceStatus = tvDeviceStatus.getText().toString();
+            jingyingquyu = TextUtils.join(",", chooseAreaList);
             // The checks run in form order and stop at the first empty field, so only one toast
             // shows at a time.
             if (TextUtils.isEmpty(strDeviceNmae)) { //设备名称
@@ -842,13 +843,15 @@ public class AddDeviceActivity extends BaseActivity implements ImagePickerAdapte
                 }
 
                 // type 2 is set before the uploads so that each response counts toward the submit.
-                // With no pictures nothing is uploaded and the handler is never reached.
+                // With no pictures nothing is uploaded and the handler is reached at once.
                 if (selImageList.size() > 0) {
                     type = 2;
                     for (int i = 0; i < selImageList.size(); i++) {
                         uploadFile(new File(selImageList.get(i).path));
                     }
 
+                } else {
+                    handler.sendEmptyMessage(0);
                 }
             }
         });
@@ -1120,9 +1123,9 @@ public class AddDeviceActivity extends BaseActivity implements ImagePickerAdapte
     }
 
     /**
-     * Runs on the main thread once every gallery picture has uploaded. It turns the form's display
-     * labels into the values the add call expects, then submits. It is reached only from the
-     * upload callback, so the device is sent only when at least one picture is selected.
+     * Runs on the main thread once every gallery picture has uploaded, or straight from the submit
+     * button when no picture is selected. It turns the form's display labels into the values the
+     * add call expects, then submits.
      */
     @SuppressLint("HandlerLeak")
     Handler handler = new Handler() {
@@ -1165,11 +1168,11 @@ public class AddDeviceActivity extends BaseActivity implements ImagePickerAdapte
 
             // imags carries the comma-joined picture URLs and strZizhi the qualification image
             // URL. strvideo holds the video URL, or stays empty if its upload has not answered
-            // yet.
+            // yet. jingyingquyu carries the chosen business areas, comma-joined.
             Api.getInstanceGson().addDevice(
                     "add", "", strDeviceNmae, strStoreNav, s1[0], s1[1], s1[2], strDeviceguide, strDeviceDesc, strshengchanchangjia,
                     strChuChangTime, strChejiacode, strFadongcode, strchuzuMoney, strWay, strDescDetails, strYear, strChuChangMoneyDesc,
-                    strChuPersonNum, strisOil, strOil, "需要", strshiSu, ss[0], ss[1], ss[2], strDeviceStatus, imags, strvideo, strZizhi, FastData.getToken()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(entity -> {
+                    strChuPersonNum, strisOil, strOil, "需要", strshiSu, ss[0], ss[1], ss[2], strDeviceStatus, imags, strvideo, strZizhi, jingyingquyu, FastData.getToken()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(entity -> {
                 // On success the loading dialog is closed and a DeviesListEvent is posted on the
                 // default EventBus before this screen finishes.
                 if (entity.getCode() == 200) {

@@ -269,7 +269,7 @@ public class EditDeviceActivity extends BaseActivity implements ImagePickerAdapt
             Api.getInstanceGson().addDevice("edit",getIntent().getStringExtra("deviceid"),strDeviceNmae,strStoreNav,tooltype[0],tooltype[1],tooltype[2],strDeviceguide,strDeviceDesc,strshengchanchangjia,strChuChangTime,
                     strChejiacode, strFadongcode, strchuzuMoney,strWay,strDescDetails,strYear,strChuChangMoneyDesc,
                     strChuPersonNum,strisOil,strOil,"需要",strshiSu,split[0],split[1],split[2],strDeviceStatus,
-                    imags,strvideo,strZizhi,FastData.getToken())
+                    imags,strvideo,strZizhi,jingyingquyu,FastData.getToken())
                     .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).
                     subscribe(entity -> {
                                 // Only code 200 closes the screen. Any other code shows the server
@@ -951,6 +951,7 @@ public class EditDeviceActivity extends BaseActivity implements ImagePickerAdapt
              strshiSu=tvChooseShisu.getText().toString();
              strArae=tvChooseArea.getText().toString();
              strDeviceStatus=tvDeviceStatus.getText().toString();
+             jingyingquyu=TextUtils.join(",",chooseAreaList);
 
 
             // Checks run in field order. The first empty field shows its toast and stops the
@@ -1163,8 +1164,8 @@ public class EditDeviceActivity extends BaseActivity implements ImagePickerAdapt
             } else if (resultCode == ImagePicker.RESULT_CODE_BACK&&data != null && requestCode == REQUEST_CODE_PREVIEW) {
                 //预览图片返回
                 images = (ArrayList<ImageItem>) data.getSerializableExtra(ImagePicker.EXTRA_IMAGE_ITEMS);
+                imagespath.clear();
                 for (int i = 0; i < images.size(); i++) {
-                    imagespath.clear();
                     ImageItemEntity imageItemEntity = new ImageItemEntity(images.get(i).path);
                     imagespath.add(imageItemEntity);
                     adapter2.setImages(imagespath);
