@@ -14,7 +14,7 @@ public class ImagePicker {
     public static final String EXTRA_FROM_ITEMS = "extra_from_items";
     /** Result code of ImageGridActivity when images were chosen. */
     public static final int RESULT_CODE_ITEMS = 1004;
-    /** Result code of ImagePreviewDelActivity on leaving. */
+    /** Result code of the preview screens on leaving. */
     public static final int RESULT_CODE_BACK = 1005;
 
     private static final ImagePicker INSTANCE = new ImagePicker();

@@ -3,6 +3,7 @@
 package com.lzy.imagepicker.ui;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -25,7 +26,8 @@ import java.util.ArrayList;
 /**
  * Shows the images passed under {@link ImagePicker#EXTRA_IMAGE_ITEMS} one at a time (swipe between
  * them), starting at {@link ImagePicker#EXTRA_SELECTED_IMAGE_POSITION}, with "n/total" on top.
- * Leaving returns nothing.
+ * Leaving (back) returns the images under {@link ImagePicker#EXTRA_IMAGE_ITEMS} with
+ * {@link ImagePicker#RESULT_CODE_BACK}.
  */
 public class ImagePreviewActivity extends Activity {
     protected ArrayList<ImageItem> mImageItems;
@@ -99,6 +101,14 @@ public class ImagePreviewActivity extends Activity {
         setContentView(root);
         mViewPager.setCurrentItem(getIntent().getIntExtra(ImagePicker.EXTRA_SELECTED_IMAGE_POSITION, 0), false);
         updateTitle();
+    }
+
+    @Override
+    public void onBackPressed() {
+        Intent data = new Intent();
+        data.putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, mImageItems);
+        setResult(ImagePicker.RESULT_CODE_BACK, data);
+        finish();
     }
 
     protected void updateTitle() {

@@ -2,16 +2,12 @@
 // serves. Written from this app's callers.
 package com.lzy.imagepicker.ui;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 
-import com.lzy.imagepicker.ImagePicker;
-
 /**
  * The preview with a "删除" button that removes the shown image. Leaving (back, or deleting the
- * last image) returns the images left under {@link ImagePicker#EXTRA_IMAGE_ITEMS} with
- * {@link ImagePicker#RESULT_CODE_BACK}.
+ * last image) returns the images left, as the preview does.
  */
 public class ImagePreviewDelActivity extends ImagePreviewActivity {
 
@@ -37,13 +33,5 @@ public class ImagePreviewDelActivity extends ImagePreviewActivity {
         mViewPager.getAdapter().notifyDataSetChanged();
         mViewPager.setCurrentItem(Math.min(current, mImageItems.size() - 1), false);
         updateTitle();
-    }
-
-    @Override
-    public void onBackPressed() {
-        Intent data = new Intent();
-        data.putExtra(ImagePicker.EXTRA_IMAGE_ITEMS, mImageItems);
-        setResult(ImagePicker.RESULT_CODE_BACK, data);
-        finish();
     }
 }
