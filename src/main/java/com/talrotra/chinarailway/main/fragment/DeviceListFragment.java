@@ -121,11 +121,13 @@ public class DeviceListFragment extends BaseFragment {
     }
 
     /**
-     * Reloads with the current pagenum and status. alldata is not cleared here, so the response is
-     * added after the rows already held.
+     * Reloads from the first page, as a refresh does, so a device added elsewhere shows once among
+     * the rows already held.
      */
     @Subscribe
     public void DeviesListEvent(DeviesListEvent event) {
+        pagenum = 1;
+        alldata.clear();
         getInitData();
     }
 
