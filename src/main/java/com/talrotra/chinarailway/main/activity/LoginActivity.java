@@ -134,6 +134,16 @@ public class LoginActivity extends BaseActivity {
     @Override
     public void initDatas() {
         crosheTabBar.setTitle("登陆");
+        Api.getInstanceGson().register_agreement()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(bean -> {
+                    if (bean.getCode() == 200) {
+                        strxieyi = bean.getData();
+                    } else {
+                        ToastUtils.showLong(bean.getMsg());
+                    }
+                }, throwable -> Log.d("TAG", "", throwable));
     }
 
     @Override
