@@ -358,6 +358,9 @@ public class MineFragment2 extends BaseFragment {
         });
 
 
+        lineSetting.setOnClickListener(view -> {
+            ActivityUtils.startActivity(getActivity(), SettingActivity.class);
+        });
         lineShopManage.setOnClickListener(view -> {
             ActivityUtils.startActivity(getActivity(), StoreMessageActivity.class);
         });
