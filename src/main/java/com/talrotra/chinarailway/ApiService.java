@@ -126,6 +126,15 @@ public interface ApiService {
             , @Field("password_sure") String password_sure
     );
 
+    /*修改密码*/
+    @FormUrlEncoded
+    @POST("index.php/api/tel/update_password")
+    Observable<BaseEntity> updatePwd(@Field("old_password") String old_password
+            , @Field("password") String password
+            , @Field("password_sure") String password_sure
+            , @Field("app_login_token") String app_login_token
+    );
+
     /*获取个人信息*/
     @FormUrlEncoded
     @POST("index.php/api/tel/get_persondata")

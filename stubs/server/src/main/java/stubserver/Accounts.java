@@ -1,7 +1,7 @@
 // Part of the stand-in for the app's HTTP server (stubs/server): accounts and profiles.
 // register, send_sms, register_agreement, Applogin/login, password_sms, password_change_app,
-// get_persondata, save_avatar_image, add_webuserinfo. The SMS gateway is a plain stand-in: the
-// code is made here and printed with the phone number to the server's output.
+// update_password, get_persondata, save_avatar_image, add_webuserinfo. The SMS gateway is a plain
+// stand-in: the code is made here and printed with the phone number to the server's output.
 package stubserver;
 
 import java.security.SecureRandom;
@@ -30,6 +30,7 @@ final class Accounts {
         r.put("register_agreement", c -> Call.ok(Reference.REGISTER_AGREEMENT));
         r.put("login", Accounts::login);
         r.put("password_change_app", Accounts::changePassword);
+        r.put("update_password", Accounts::updatePassword);
         r.put("get_persondata", Accounts::person);
         r.put("save_avatar_image", Accounts::saveAvatar);
         r.put("add_webuserinfo", Accounts::webuserinfo);
@@ -111,6 +112,17 @@ final class Accounts {
         if (password.isEmpty()) throw new Call.Refused("请输入新密码");
         if (!password.equals(c.str("password_sure"))) throw new Call.Refused("两次密码不一致");
         useCode(c, mobile, c.str("sms"), "password");
+        u.passwordHash = Data.hash(password);
+        return Call.ok("修改成功", null);
+    }
+
+    /** A logged-in user's change: the old password must match before the new one is set. */
+    private static Map<String, Object> updatePassword(Call c) {
+        Data.User u = c.user();
+        String password = c.str("password");
+        if (!u.passwordHash.equals(Data.hash(c.str("old_password")))) throw new Call.Refused("原密码错误");
+        if (password.isEmpty()) throw new Call.Refused("请输入新密码");
+        if (!password.equals(c.str("password_sure"))) throw new Call.Refused("两次密码不一致");
         u.passwordHash = Data.hash(password);
         return Call.ok("修改成功", null);
     }

@@ -1,6 +1,7 @@
 package com.talrotra.chinarailway.main.activity;
 
 import android.text.TextUtils;
+import android.util.Log;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
@@ -10,10 +11,16 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.talrotra.chinarailway.R;
 import com.talrotra.chinarailway.base.BaseActivity;
+import com.talrotra.chinarailway.https.Api;
+import com.talrotra.chinarailway.utils.FastData;
 import com.talrotra.chinarailway.views.CrosheTabBarLayout;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
- * Change-password screen; the submit button only checks that all three fields are filled.
+ * Change-password screen; the submit button checks that all three fields are filled, then sends the
+ * change to the server, which checks the old password.
  */
 public class UpdatePassWordActivity extends BaseActivity {
     @BindView(R.id.crosheTabBarLayout)
@@ -63,7 +70,17 @@ public class UpdatePassWordActivity extends BaseActivity {
                 ToastUtils.showLong("请再次输入新密码");
                 return;
             }
-
+            Api.getInstanceGson().updatePwd(yuanPwd, pws, surPwd, FastData.getToken())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(bean -> {
+                        if (bean.getCode() == 200) {
+                            ToastUtils.showLong("修改成功");
+                            finish();
+                        } else {
+                            ToastUtils.showLong(bean.getMsg());
+                        }
+                    }, throwable -> Log.d("TAG", "", throwable));
         });
 
     }
