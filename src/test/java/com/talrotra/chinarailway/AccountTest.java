@@ -1,15 +1,29 @@
 package com.talrotra.chinarailway;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
 
+import com.talrotra.chinarailway.main.activity.ArticleDetailsActivity;
 import com.talrotra.chinarailway.main.activity.HomeActivity;
 import com.talrotra.chinarailway.main.activity.LoginActivity;
+import com.talrotra.chinarailway.main.activity.PerfectinformationActivity;
+import com.talrotra.chinarailway.utils.FastData;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 /** Account jobs: start, log in, register, reset the password, agreement texts, log out, settings. */
 public class AccountTest extends AppTest {
@@ -32,5 +46,155 @@ public class AccountTest extends AppTest {
     public void newUserRegistersAndLogsIn() {
         Activity home = registerAndLogin();
         assertEquals(HomeActivity.class, home.getClass());
+        assertFalse(FastData.getToken().isEmpty());
+        ViewGroup tabs = home.findViewById(R.id.pageBottomTabLayout);
+        assertEquals(4, tabs.getChildCount());
+        for (String label : new String[]{"首页", "订单", "发布", "我的"}) assertTrue(label, shows(tabs, label));
+        assertTrue(Arrays.asList(shadowOf(home).getLastRequestedPermission().requestedPermissions)
+                .contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        // the saved token is the session: the mine tab loads the new user's own profile with it
+        tap(tabs.getChildAt(3));
+        waitUntil(() -> phone.equals(((TextView) home.findViewById(R.id.tv_phone)).getText().toString()));
+    }
+
+    @Test
+    public void agreementOpensFromLoginAndRegister() {
+        Activity login = launch();
+        assertAgreement(openText(login, R.id.tv_xieyi));
+        tap(login, R.id.btn_register);
+        assertAgreement(openText(next(login), R.id.tv_xieyi));
+    }
+
+    @Test
+    public void forgottenPasswordIsReset() {
+        home();
+        String registerCode = server.lastSmsCode(phone);
+        Activity login = launch();
+        tap(login, R.id.tv_forgetpwd);
+        Activity forget = next(login);
+        type(forget, R.id.ed_mobile, phone);
+        tap(forget, R.id.tv_getverificationcode);
+        waitUntil(() -> !registerCode.equals(server.lastSmsCode(phone)));
+        type(forget, R.id.ed_verification_code, server.lastSmsCode(phone));
+        type(forget, R.id.ed_setting_pwd, "new" + password);
+        tap(forget, R.id.btn_sure);
+        waitUntil(forget::isFinishing);
+
+        assertLoginRefused(login, password);
+        assertEquals(HomeActivity.class, login(login, phone, "new" + password).getClass());
+    }
+
+    @Test
+    public void settingsOpenProfileAndPrivacyAndChangeThePassword() {
+        Activity settings = settings();
+        tap(settings, R.id.line_message);
+        Activity profile = next(settings);
+        assertEquals(PerfectinformationActivity.class, profile.getClass());
+        assertTrue(shows(profile.findViewById(R.id.crosheTabBarLayout), "完善资料"));
+
+        Activity privacy = openText(settings, R.id.line_yinsi);
+        assertTrue(shows(privacy.findViewById(R.id.crosheTabBarLayout), "隐私政策"));
+        assertTrue(page(privacy).contains("不会向第三方出售您的个人信息"));
+
+        tap(settings, R.id.line_update_pwd);
+        Activity change = next(settings);
+        type(change, R.id.ed_old_pwd, "wrong" + password);
+        type(change, R.id.ed_pwd, "new" + password);
+        type(change, R.id.ed_sure_pwd, "new" + password);
+        tap(change, R.id.btn_submit);
+        waitUntil(() -> "原密码错误".equals(toast()));
+        type(change, R.id.ed_old_pwd, password);
+        tap(change, R.id.btn_submit);
+        waitUntil(change::isFinishing);
+
+        Activity login = launch();
+        assertLoginRefused(login, password);
+        assertEquals(HomeActivity.class, login(login, phone, "new" + password).getClass());
+    }
+
+    @Test
+    public void logoutReturnsToAFreshLoginScreen() {
+        Activity settings = settings();
+        tap(settings, R.id.btnUnLogin);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sure));
+        Activity login = next(settings);
+        assertEquals(LoginActivity.class, login.getClass());
+        assertTrue((login.getIntent().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertEquals("", FastData.getToken());
+        assertEquals(HomeActivity.class, login(login, phone, password).getClass());
+    }
+
+    @Test
+    public void serverAskingForLoginReturnsToAFreshLoginScreen() {
+        Activity home = home();
+        FastData.setToken("expired" + phone); // a session the server no longer knows
+        Activity settings = settings(home);
+        Activity login = next(settings); // the server answers settings' profile request with "请先登录"
+        assertEquals(LoginActivity.class, login.getClass());
+        assertTrue((login.getIntent().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertEquals("", FastData.getToken());
+    }
+
+    /**
+     * A new user's home screen; the location-permission request it starts is taken off the list of
+     * started activities, so that next() finds the screens started after it.
+     */
+    private Activity home() {
+        Activity home = registerAndLogin();
+        shadowOf(home).getNextStartedActivity();
+        return home;
+    }
+
+    /** A new user's settings screen. */
+    private Activity settings() {
+        return settings(home());
+    }
+
+    /** The settings screen, opened from the mine tab. */
+    private static Activity settings(Activity home) {
+        tap(((ViewGroup) home.findViewById(R.id.pageBottomTabLayout)).getChildAt(3));
+        tap(home, R.id.line_setting);
+        return next(home);
+    }
+
+    /** Taps a link to a text once the text has loaded (a tap before then opens no text) and opens it. */
+    private static Activity openText(Activity from, int link) {
+        Intent[] intent = new Intent[1];
+        waitUntil(() -> {
+            tap(from, link);
+            intent[0] = shadowOf(from).getNextStartedActivity();
+            return intent[0].getStringExtra("content") != null;
+        });
+        return start(intent[0]);
+    }
+
+    private static void assertAgreement(Activity article) {
+        assertEquals(ArticleDetailsActivity.class, article.getClass());
+        assertTrue(shows(article.findViewById(R.id.crosheTabBarLayout), "注册协议"));
+        assertTrue(page(article).contains("欢迎注册设备租赁平台"));
+    }
+
+    /** The wrong password shows the server's message and opens nothing. */
+    private void assertLoginRefused(Activity login, String pwd) {
+        type(login, R.id.ed_nickname, phone);
+        type(login, R.id.ed_pwd, pwd);
+        tap(login, R.id.btn_login);
+        waitUntil(() -> "密码错误".equals(toast()));
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    private static String page(Activity article) {
+        WebView web = article.findViewById(R.id.webView);
+        return shadowOf(web).getLastLoadDataWithBaseURL().data;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView) return text.equals(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 }
