@@ -39,7 +39,7 @@ public class AccountTest extends AppTest {
         tap(login, R.id.btn_login);
         assertEquals("请输入密码", toast());
         waitUntil(() -> true);
-        assertNull(shadowOf(login).getNextStartedActivity());
+        assertNull(startedScreen(login));
     }
 
     @Test
@@ -67,7 +67,7 @@ public class AccountTest extends AppTest {
 
     @Test
     public void forgottenPasswordIsReset() {
-        home();
+        registerAndLogin();
         String registerCode = server.lastSmsCode(phone);
         Activity login = launch();
         tap(login, R.id.tv_forgetpwd);
@@ -126,7 +126,7 @@ public class AccountTest extends AppTest {
 
     @Test
     public void serverAskingForLoginReturnsToAFreshLoginScreen() {
-        Activity home = home();
+        Activity home = registerAndLogin();
         FastData.setToken("expired" + phone); // a session the server no longer knows
         Activity settings = settings(home);
         Activity login = next(settings); // the server answers settings' profile request with "请先登录"
@@ -135,19 +135,9 @@ public class AccountTest extends AppTest {
         assertEquals("", FastData.getToken());
     }
 
-    /**
-     * A new user's home screen; the location-permission request it starts is taken off the list of
-     * started activities, so that next() finds the screens started after it.
-     */
-    private Activity home() {
-        Activity home = registerAndLogin();
-        shadowOf(home).getNextStartedActivity();
-        return home;
-    }
-
     /** A new user's settings screen. */
     private Activity settings() {
-        return settings(home());
+        return settings(registerAndLogin());
     }
 
     /** The settings screen, opened from the mine tab. */
@@ -162,7 +152,7 @@ public class AccountTest extends AppTest {
         Intent[] intent = new Intent[1];
         waitUntil(() -> {
             tap(from, link);
-            intent[0] = shadowOf(from).getNextStartedActivity();
+            intent[0] = startedScreen(from);
             return intent[0].getStringExtra("content") != null;
         });
         return start(intent[0]);
@@ -180,7 +170,7 @@ public class AccountTest extends AppTest {
         type(login, R.id.ed_pwd, pwd);
         tap(login, R.id.btn_login);
         waitUntil(() -> "密码错误".equals(toast()));
-        assertNull(shadowOf(login).getNextStartedActivity());
+        assertNull(startedScreen(login));
     }
 
     private static String page(Activity article) {

@@ -109,10 +109,22 @@ public abstract class AppTest {
         }
     }
 
-    /** Waits for the activity to start another one, and starts that one. */
+    /**
+     * The next intent the activity started that names one of the app's screens, or null. Intents
+     * that name none (HomeActivity's permission request) are passed over.
+     */
+    protected static Intent startedScreen(Activity from) {
+        for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null) return i;
+        }
+        return null;
+    }
+
+    /** Waits for the activity to start another of the app's screens, and starts that one. */
     protected static Activity next(Activity from) {
-        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return start(shadowOf(from).getNextStartedActivity());
+        Intent[] found = new Intent[1];
+        waitUntil(() -> (found[0] = startedScreen(from)) != null);
+        return start(found[0]);
     }
 
     protected static void type(Activity activity, int id, String text) {
