@@ -142,8 +142,10 @@ final class Accounts {
         Data.User u = c.user();
         switch (c.str("type")) {
             case "index_type":
-                return Call.ok(Call.obj("ask_legal_type", Reference.PROFILE_LEGAL_TYPES,
-                        "ask_paper", Reference.PROFILE_PAPERS));
+                // The form asks the invoice type (发票类型) from the ask_legal_type list and the
+                // taxpayer type (纳税人类型) from the ask_paper list.
+                return Call.ok(Call.obj("ask_legal_type", Reference.PROFILE_INVOICE_TYPES,
+                        "ask_paper", Reference.PROFILE_TAXPAYER_TYPES));
             case "index": {
                 Map<String, Object> info = Call.obj();
                 for (String k : INFO_FIELDS) info.put(k, u.info.getOrDefault(k, ""));
@@ -172,10 +174,6 @@ final class Accounts {
                 u.info.put(k, c.str(k));
             }
         }
-        // The form puts the invoice choice in ask_legal_type and the taxpayer type in ask_paper;
-        // store them the right way round so that index gives each picker its own value back.
-        u.info.put("ask_legal_type", c.str("ask_paper"));
-        u.info.put("ask_paper", c.str("ask_legal_type"));
         u.status = "1";
         return Call.ok(edit ? "资料已修改" : "资料已提交", null);
     }

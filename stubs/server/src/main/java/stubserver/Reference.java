@@ -57,8 +57,8 @@ final class Reference {
     static final List<String> NEED_PAPERS = Arrays.asList("增值税专用发票", "增值税普通发票", "不限");
     static final List<String> NEED_LEGALS = Arrays.asList("一般纳税人", "小规模纳税人", "不限");
 
-    static final List<String> PROFILE_LEGAL_TYPES = Arrays.asList("一般纳税人", "小规模纳税人");
-    static final List<String> PROFILE_PAPERS = Arrays.asList("增值税专用发票", "增值税普通发票");
+    static final List<String> PROFILE_TAXPAYER_TYPES = Arrays.asList("一般纳税人", "小规模纳税人");
+    static final List<String> PROFILE_INVOICE_TYPES = Arrays.asList("增值税专用发票", "增值税普通发票");
 
     /** Rating items: the lessee rates the lessor (ping), the lessor rates the lessee (huping). */
     static final List<String> PING_ITEMS = Arrays.asList("设备完好程度", "服务态度", "响应速度");

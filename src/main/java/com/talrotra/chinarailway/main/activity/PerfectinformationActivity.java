@@ -408,7 +408,7 @@ public class PerfectinformationActivity extends BaseActivity {
             }
 
             String[] shenghen = area.split(" ");
-            Api.getInstanceGson().addUserinfo(request_type, FastData.getToken(), realname, eamil, idNum, companyName, legal, companyCode, companyAddress, askpaper, askfapiao, shenghen[0], shenghen[1], shenghen[2], stridzheng, stridBack, strzhizhao,
+            Api.getInstanceGson().addUserinfo(request_type, FastData.getToken(), realname, eamil, idNum, companyName, legal, companyCode, companyAddress, askfapiao, askpaper, shenghen[0], shenghen[1], shenghen[2], stridzheng, stridBack, strzhizhao,
                     changePhone, changeReason,strZizhi,changeEmail,tixing)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())

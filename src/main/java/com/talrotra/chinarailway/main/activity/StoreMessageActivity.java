@@ -72,8 +72,7 @@ public class StoreMessageActivity extends BaseActivity {
     private BottomSheetBehavior mDialogBehavior;
     /**
      * Comma-joined titles of the chosen categories. It is rebuilt from scratch each time the
-     * sheet's confirm button is pressed, and it is this string, not the label text, that is
-     * submitted.
+     * sheet's confirm button is pressed, and the label is set from it.
      */
     private String strChoose = "";
     List<StoreTypeListEntity.DataBean> data;
@@ -256,8 +255,8 @@ public class StoreMessageActivity extends BaseActivity {
                 return;
             }
 
-            // Sends strChoose with its trailing comma, not the label text, which has none.
-            Api.getInstanceGson().openStore("edit", name, desc, introduce, serviceWay, strChoose, FastData.getToken())
+            // Sends the label text: the categories chosen in the sheet, or the saved ones.
+            Api.getInstanceGson().openStore("edit", name, desc, introduce, serviceWay, storeType, FastData.getToken())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe((entity) -> {

@@ -30,7 +30,7 @@ import com.talrotra.chinarailway.main.activity.DeviceListActivity;
 import com.talrotra.chinarailway.main.activity.MineZulieOrderActivity;
 import com.talrotra.chinarailway.main.activity.PerfectinformationActivity;
 import com.talrotra.chinarailway.main.activity.SettingActivity;
-import com.talrotra.chinarailway.main.activity.StoreMessageActivity;
+import com.talrotra.chinarailway.main.activity.StoreSettingActivity;
 import com.talrotra.chinarailway.utils.ActivityUtils;
 import com.talrotra.chinarailway.utils.AlertDialog;
 import com.talrotra.chinarailway.utils.CircleImageView;
@@ -359,7 +359,7 @@ public class MineFragment2 extends BaseFragment {
 
 
         lineShopManage.setOnClickListener(view -> {
-            ActivityUtils.startActivity(getActivity(), StoreMessageActivity.class);
+            ActivityUtils.startActivity(getActivity(), StoreSettingActivity.class);
         });
         head.setOnClickListener(view -> {
 
