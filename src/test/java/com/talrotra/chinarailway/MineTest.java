@@ -166,9 +166,8 @@ public class MineTest extends AppTest {
         tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
     }
 
-    /** Taps the bottom tab 我的 of the home screen (past its location permission request). */
+    /** Taps the bottom tab 我的 of the home screen. */
     private static Activity mineTab(Activity home) {
-        shadowOf(home).clearNextStartedActivities();
         tap(((ViewGroup) home.findViewById(R.id.pageBottomTabLayout)).getChildAt(3));
         return home;
     }
