@@ -160,8 +160,8 @@ public class HomeFragment extends BaseFragment implements IDynamicSore, OnRefres
         // pagenum, which is 1 on the first call.
         initStoreList();
 
-        // The order of the entries is the order of the grid cells. Six entries across 3 columns
-        // give two full rows.
+        // The order of the entries is the order of the grid cells, matching the positions that
+        // RecyclerViewGridAdapter opens (6 is the forum).
         List<MenuEntity> list = new ArrayList<>();
         MenuEntity mainEntity = new MenuEntity();
         mainEntity.setDrawableIcon(R.mipmap.home_needs);
@@ -189,6 +189,10 @@ public class HomeFragment extends BaseFragment implements IDynamicSore, OnRefres
         mainEntity5.setDrawableIcon(R.mipmap.home_xuqiuku);
         mainEntity5.setName("求租简讯");
         list.add(mainEntity5);
+        MenuEntity mainEntity6 = new MenuEntity();
+        mainEntity6.setDrawableIcon(R.mipmap.home_shequ);
+        mainEntity6.setName("社区");
+        list.add(mainEntity6);
 
 
         GridLayoutManager gridLayoutManager=new GridLayoutManager(getActivity(),3);
