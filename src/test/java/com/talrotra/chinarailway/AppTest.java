@@ -146,4 +146,10 @@ public abstract class AppTest {
         }
         return null;
     }
+
+    static {
+        // Retrofit delivers enqueue() callbacks on the main thread, as the screens expect, only on
+        // a VM that reports itself as Android's ("Dalvik", as ART does too); name the JVM so.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
 }
