@@ -173,7 +173,9 @@ final class Demands {
         if (viewer != null) {
             Data.Apply a = c.data.applyOf(n.id, viewer.id);
             m.put("is_myneed", n.userId == viewer.id ? "1" : "0");
-            m.put("applystatus", a == null ? "0" : "1");
+            // On the owner's own need "1" too: the details screen hides the bidding button on "0",
+            // and the owner reaches the quoted devices (and the order) only through it.
+            m.put("applystatus", a == null && n.userId != viewer.id ? "0" : "1");
             m.put("applytime", a == null ? "" : a.applytime);
             m.put("dismisstime", "");
             m.put("bid_limit", mayRespond(c.data, viewer, n) ? 1 : 0);

@@ -174,12 +174,6 @@ final class Orders {
     private static Map<String, Object> list(Call c, boolean mine) {
         Data.User u = c.user();
         String status = c.str("status");
-        if (mine) {
-            // The renter's tabs are labelled 待评价 = 3 and 已完成 = 4, the other way round from the
-            // order codes; translate so each tab shows what its label says.
-            if (status.equals("3")) status = "4";
-            else if (status.equals("4")) status = "3";
-        }
         List<Data.Order> l = new ArrayList<>();
         for (Data.Order o : c.data.orders.values()) {
             if ((mine ? o.userId : o.providerId) != u.id) continue;

@@ -47,15 +47,15 @@ public class PingJia2Adapter extends BaseQuickAdapter<PjCZEntity.DataBean.Huping
             @Override
             public void onStarChange(Float aFloat) {
                 //星级向上取整
-                if (aFloat > 0 && aFloat < 1) {
+                if (aFloat > 0 && aFloat <= 1) {
                     item.setXj(1);
-                } else if (aFloat > 1 && aFloat < 2) {
+                } else if (aFloat > 1 && aFloat <= 2) {
                     item.setXj(2);
-                } else if (aFloat > 2 && aFloat < 3) {
+                } else if (aFloat > 2 && aFloat <= 3) {
                     item.setXj(3);
-                } else if (aFloat > 3 && aFloat < 4) {
+                } else if (aFloat > 3 && aFloat <= 4) {
                     item.setXj(4);
-                } else if (aFloat > 4 && aFloat < 5) {
+                } else if (aFloat > 4 && aFloat <= 5) {
                     item.setXj(5);
                 }
 

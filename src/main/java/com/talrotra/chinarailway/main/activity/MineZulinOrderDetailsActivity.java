@@ -33,7 +33,8 @@ import java.util.List;
 
 /**
  * Detail screen for one lease order, read from the "order_id" and "title" intent extras. When the
- * row allows it, the user can pick a return date and mark the device returned.
+ * row allows it, the user can pick a return date and mark the device returned, or complete the
+ * order.
  */
 public class MineZulinOrderDetailsActivity extends BaseActivity {
     @BindView(R.id.crosheTabBarLayout)
@@ -278,21 +279,36 @@ public class MineZulinOrderDetailsActivity extends BaseActivity {
             picker.show();
         });
         btnGuihuan.setOnClickListener(v -> {
-            // A return date must be chosen before the request is sent. The request itself passes
-            // an empty string in the third argument, not this text.
+            // A return date must be chosen before the request is sent; it goes as back_time.
             if (TextUtils.isEmpty(tvGuihuanTime.getText().toString())) {
                 ToastUtils.showLong("请选择设备归还日期");
                 return;
 
             }
-            Api.getInstanceGson().orderToolsBack(getIntent().getStringExtra("order_id") + "", details_id, "",
-                    FastData.getToken())
+            Api.getInstanceGson().orderToolsBack(getIntent().getStringExtra("order_id") + "", details_id,
+                    tvGuihuanTime.getText().toString(), FastData.getToken())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(entity -> {
                         if (entity.getCode() == 200) {
                             ToastUtils.showLong(("成功"));
                             // On success the screen closes instead of reloading the details.
+                            finish();
+                        } else {
+                            ToastUtils.showLong(entity.getMsg());
+                        }
+                    }, e -> {
+                        Log.d("TAG", "", e);
+                    });
+        });
+        btnSubmit.setOnClickListener(v -> {
+            // 提交并完成订单: confirms the lease complete, then closes like the return above.
+            Api.getInstanceGson().leaseOrderComplete(getIntent().getStringExtra("order_id") + "", FastData.getToken())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(entity -> {
+                        if (entity.getCode() == 200) {
+                            ToastUtils.showLong(entity.getMsg());
                             finish();
                         } else {
                             ToastUtils.showLong(entity.getMsg());

@@ -17,7 +17,9 @@ import com.talrotra.chinarailway.R;
 import com.talrotra.chinarailway.base.BaseFragment;
 import com.talrotra.chinarailway.entity.MineZuliEntity;
 import com.talrotra.chinarailway.https.Api;
+import com.talrotra.chinarailway.demand.activity.XqfcommentActivity;
 import com.talrotra.chinarailway.main.activity.MineZulinOrderDetailsActivity;
+import com.talrotra.chinarailway.main.activity.PingjiaDetailsActivity;
 import com.talrotra.chinarailway.main.adapter.MineZulLinOrderListAdater;
 import com.talrotra.chinarailway.utils.ActivityUtils;
 import com.talrotra.chinarailway.utils.FastData;
@@ -87,6 +89,26 @@ public class ChuZulieFragment extends BaseFragment {
 
     @Override
     public void configViews() {
+        // The row buttons: details, rate the lessor (去评价) and view the rating (查看评价), each for
+        // the row's order id.
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                Bundle bundle = new Bundle();
+                bundle.putString("order_id", alldata.get(position).getId());
+                switch (view.getId()) {
+                    case R.id.btn_look:
+                        ActivityUtils.startActivityForBundleData(getActivity(), MineZulinOrderDetailsActivity.class, bundle);
+                        break;
+                    case R.id.btn_sure:
+                        ActivityUtils.startActivityForBundleData(getActivity(), XqfcommentActivity.class, bundle);
+                        break;
+                    case R.id.btn_look_pj:
+                        ActivityUtils.startActivityForBundleData(getActivity(), PingjiaDetailsActivity.class, bundle);
+                        break;
+                }
+            }
+        });
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -110,15 +132,16 @@ public class ChuZulieFragment extends BaseFragment {
     @Override
     protected void lazyLoad() {
 
-        // Title to status: 全部 0, 租赁中 2, 待评价 3, 已完成 4, 已取消 5. Status 1 is never chosen, and an
-        // unknown title keeps the previous value.
+        // Title to status: 全部 0, 租赁中 2, 已完成 3, 待评价 4, 已取消 5, the order codes the row
+        // adapter and ChildOrderFragment use. Status 1 is never chosen, and an unknown title keeps
+        // the previous value.
         if (mTitle.equals("全部")) {
             stutas = 0;
         } else if (mTitle.equals("租赁中")) {
             stutas = 2;
-        } else if (mTitle.equals("待评价")) {
-            stutas = 3;
         } else if (mTitle.equals("已完成")) {
+            stutas = 3;
+        } else if (mTitle.equals("待评价")) {
             stutas = 4;
         } else if (mTitle.equals("已取消")) {
             stutas = 5;
