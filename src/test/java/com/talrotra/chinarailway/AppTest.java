@@ -42,6 +42,12 @@ public abstract class AppTest {
     protected String phone;
     protected String password;
 
+    static {
+        // Retrofit delivers enqueue() callbacks on the main thread, as the screens expect, only on
+        // a VM that reports itself as Android's ("Dalvik", as ART does too); name the JVM so.
+        System.setProperty("java.vm.name", "Dalvik");
+    }
+
     @BeforeClass
     public static void startServer() {
         if (server == null) {
