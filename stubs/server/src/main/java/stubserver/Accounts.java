@@ -1,7 +1,7 @@
 // Part of the stand-in for the app's HTTP server (stubs/server): accounts and profiles.
 // register, send_sms, register_agreement, Applogin/login, password_sms, password_change_app,
-// get_persondata, save_avatar_image, add_webuserinfo. The SMS gateway is a plain stand-in: the
-// code is made here and printed with the phone number to the server's output.
+// update_password, get_persondata, save_avatar_image, add_webuserinfo. The SMS gateway is a plain
+// stand-in: the code is made here and printed with the phone number to the server's output.
 package stubserver;
 
 import java.security.SecureRandom;
@@ -30,6 +30,7 @@ final class Accounts {
         r.put("register_agreement", c -> Call.ok(Reference.REGISTER_AGREEMENT));
         r.put("login", Accounts::login);
         r.put("password_change_app", Accounts::changePassword);
+        r.put("update_password", Accounts::updatePassword);
         r.put("get_persondata", Accounts::person);
         r.put("save_avatar_image", Accounts::saveAvatar);
         r.put("add_webuserinfo", Accounts::webuserinfo);
@@ -115,6 +116,17 @@ final class Accounts {
         return Call.ok("修改成功", null);
     }
 
+    /** A logged-in user's change: the old password must match before the new one is set. */
+    private static Map<String, Object> updatePassword(Call c) {
+        Data.User u = c.user();
+        String password = c.str("password");
+        if (!u.passwordHash.equals(Data.hash(c.str("old_password")))) throw new Call.Refused("原密码错误");
+        if (password.isEmpty()) throw new Call.Refused("请输入新密码");
+        if (!password.equals(c.str("password_sure"))) throw new Call.Refused("两次密码不一致");
+        u.passwordHash = Data.hash(password);
+        return Call.ok("修改成功", null);
+    }
+
     static String statusText(Data.User u) {
         return u.status.equals("0") ? "未完善资料" : "已完善资料";
     }
@@ -142,8 +154,10 @@ final class Accounts {
         Data.User u = c.user();
         switch (c.str("type")) {
             case "index_type":
-                return Call.ok(Call.obj("ask_legal_type", Reference.PROFILE_LEGAL_TYPES,
-                        "ask_paper", Reference.PROFILE_PAPERS));
+                // The form asks the invoice type (发票类型) from the ask_legal_type list and the
+                // taxpayer type (纳税人类型) from the ask_paper list.
+                return Call.ok(Call.obj("ask_legal_type", Reference.PROFILE_INVOICE_TYPES,
+                        "ask_paper", Reference.PROFILE_TAXPAYER_TYPES));
             case "index": {
                 Map<String, Object> info = Call.obj();
                 for (String k : INFO_FIELDS) info.put(k, u.info.getOrDefault(k, ""));
@@ -172,10 +186,6 @@ final class Accounts {
                 u.info.put(k, c.str(k));
             }
         }
-        // The form puts the invoice choice in ask_legal_type and the taxpayer type in ask_paper;
-        // store them the right way round so that index gives each picker its own value back.
-        u.info.put("ask_legal_type", c.str("ask_paper"));
-        u.info.put("ask_paper", c.str("ask_legal_type"));
         u.status = "1";
         return Call.ok(edit ? "资料已修改" : "资料已提交", null);
     }
