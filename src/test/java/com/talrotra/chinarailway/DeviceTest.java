@@ -102,7 +102,7 @@ public class DeviceTest extends AppTest {
         shadowOf(add).receiveResult(getContent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
 
         tap(add, R.id.iv_open_zizhi);
-        choosePhotos(add, 1, 1);
+        pickImage(add, 0x3366CC);
 
         waitUntil(() -> {
             tap(add, R.id.tv_choose_device_area2);
@@ -152,7 +152,7 @@ public class DeviceTest extends AppTest {
         RecyclerView photos = edit.findViewById(R.id.recyclerView);
         assertEquals(3, photos.getAdapter().getItemCount()); // two photos and the add cell
         tap(photos.findViewHolderForAdapterPosition(2).itemView);
-        choosePhotos(edit, 3, 3);
+        pickImage(edit, 0x33CC66);
         assertEquals(3, photos.getAdapter().getItemCount());
         tap(photos.findViewHolderForAdapterPosition(0).itemView);
         Activity preview = next(edit);
@@ -208,7 +208,7 @@ public class DeviceTest extends AppTest {
         Activity home = registerAndLogin();
         Activity sign = start(new Intent(home, SignActivity.class));
         Calendar month = Calendar.getInstance();
-        TextView title = withText(sign.findViewById(R.id.calendarView), month.get(Calendar.YEAR) + "年");
+        TextView title = (TextView) withText(sign.findViewById(R.id.calendarView), month.get(Calendar.YEAR) + "年");
         assertEquals(monthTitle(month), title.getText().toString());
         tap(sign, R.id.calendar_previous);
         month.add(Calendar.MONTH, -1);
@@ -280,31 +280,11 @@ public class DeviceTest extends AppTest {
         pick(form, R.id.tv_choose_shisu, "出租方食宿自理");
         pick(form, R.id.tv_choose_area, null);
         pick(form, R.id.tv_device_status, status);
-        if (photos > 0) {
-            RecyclerView grid = form.findViewById(R.id.recyclerView);
+        RecyclerView grid = form.findViewById(R.id.recyclerView);
+        for (int i = 0; i < photos; i++) {
             tap(grid.findViewHolderForAdapterPosition(grid.getAdapter().getItemCount() - 1).itemView);
-            choosePhotos(form, 1, photos);
+            pickImage(form, 0xCC3333 + i);
         }
-    }
-
-    /** In the image picker the form opened, checks the PNGs device{from..to} written to the Pictures folder and returns them. */
-    private static void choosePhotos(Activity form, int from, int to) throws IOException {
-        for (int i = from; i <= to; i++) {
-            File png = new File(form.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "device" + i + ".png");
-            if (!png.exists()) {
-                png.getParentFile().mkdirs();
-                try (FileOutputStream out = new FileOutputStream(png)) {
-                    Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-                }
-            }
-        }
-        Activity picker = next(form);
-        View root = picker.getWindow().getDecorView();
-        for (int i = from; i <= to; i++) {
-            ((CheckBox) withText(root, "device" + i + ".png")).setChecked(true);
-        }
-        tap(find(root, android.widget.Button.class));
-        returnResult(form, picker);
     }
 
     /** Taps the field that opens a picker, turns its first wheel to the label (null: as shown) and confirms. */
@@ -380,17 +360,6 @@ public class DeviceTest extends AppTest {
 
     private static View dialogView() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
-
-    private static TextView withText(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(text)) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static <T extends View> T find(View root, Class<T> type) {

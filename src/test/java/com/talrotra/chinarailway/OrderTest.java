@@ -287,7 +287,7 @@ public class OrderTest extends AppTest {
         for (int i = 1; i <= n; i++) {
             Api.getInstanceGson().addDevice("add", null, "挖掘机" + i, null, "挖掘机", null, null, "PC200", null, null, null,
                     null, null, "800", null, null, null, null, null, null, null, null, null, null, null, null, "1",
-                    server.baseUrl() + "/uploads/seed-device.png", null, null, lessorToken).blockingFirst();
+                    server.baseUrl() + "/uploads/seed-device.png", null, null, null, lessorToken).blockingFirst();
         }
         Activity home = registerAndLogin();
         lesseeToken = FastData.getToken();
