@@ -13,15 +13,13 @@ import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
-
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
@@ -60,7 +58,7 @@ import okhttp3.Request;
 public class DeviceTest extends AppTest {
 
     @Test
-    public void myDevicesByStatusDeleteAndEdit() throws IOException {
+    public void myDevicesByStatusDeleteAndEdit() {
         Activity list = myDevices(registerAndLogin());
         // A device with no photo is saved too (it used to wait for photo uploads that never came).
         addDevice(list, "汽车吊一号", "仓库中", 0);
@@ -190,6 +188,7 @@ public class DeviceTest extends AppTest {
         ShadowToast.reset();
         tap(dialogView().findViewById(R.id.dialog_sure));
         waitUntil(() -> toast() != null);
+        assertEquals("您已开通仓库", toast());
         assertFalse(again.isFinishing());
     }
 
@@ -242,7 +241,7 @@ public class DeviceTest extends AppTest {
     }
 
     /** Adds a device through the add screen, with this many photos. */
-    private static void addDevice(Activity list, String name, String status, int photos) throws IOException {
+    private static void addDevice(Activity list, String name, String status, int photos) {
         tap(list, R.id.tv_add_device);
         Activity add = next(list);
         fill(add, name, status, photos);
@@ -252,7 +251,7 @@ public class DeviceTest extends AppTest {
     }
 
     /** Fills the add form through its pickers. */
-    private static void fill(Activity form, String name, String status, int photos) throws IOException {
+    private static void fill(Activity form, String name, String status, int photos) {
         type(form, R.id.ed_device_name, name);
         pick(form, R.id.tv_store_nav, "热租设备");
         waitUntil(() -> {

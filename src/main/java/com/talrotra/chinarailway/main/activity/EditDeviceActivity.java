@@ -951,6 +951,7 @@ public class EditDeviceActivity extends BaseActivity implements ImagePickerAdapt
              strshiSu=tvChooseShisu.getText().toString();
              strArae=tvChooseArea.getText().toString();
              strDeviceStatus=tvDeviceStatus.getText().toString();
+             // The saved areas are not loaded into the form, so the areas chosen here replace them.
              jingyingquyu=TextUtils.join(",",chooseAreaList);
 
 
