@@ -85,12 +85,8 @@ public class MarketTest extends AppTest {
         return ((RecyclerView) activity.findViewById(id)).findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
+    private static String shown(View view) {
+        return ((TextView) view).getText().toString();
     }
 
     @Test
@@ -100,27 +96,27 @@ public class MarketTest extends AppTest {
         Activity home = registerAndLogin();
         RecyclerView stores = home.findViewById(R.id.recyclerView);
         waitUntil(() -> stores.getAdapter().getItemCount() == 10);
-        assertEquals("首页店" + run + "-11", text(row(home, R.id.recyclerView, 0), R.id.tv_title));
+        assertEquals("首页店" + run + "-11", shown(row(home, R.id.recyclerView, 0).findViewById(R.id.tv_title)));
 
         ((SmartRefreshLayout) home.findViewById(R.id.refreshLayout)).autoLoadMore();
         waitUntil(() -> stores.getAdapter().getItemCount() > 10);
-        assertEquals("首页店" + run + "-1", text(row(home, R.id.recyclerView, 10), R.id.tv_title));
+        assertEquals("首页店" + run + "-1", shown(row(home, R.id.recyclerView, 10).findViewById(R.id.tv_title)));
         seller("首页店" + run + "-12", "土方机械");
         ((SmartRefreshLayout) home.findViewById(R.id.refreshLayout)).autoRefresh();
         waitUntil(() -> stores.getAdapter().getItemCount() == 10);
-        assertEquals("首页店" + run + "-12", text(row(home, R.id.recyclerView, 0), R.id.tv_title));
+        assertEquals("首页店" + run + "-12", shown(row(home, R.id.recyclerView, 0).findViewById(R.id.tv_title)));
 
         tap(row(home, R.id.recyclerView, 0));
         Activity details = next(home);
         assertEquals(StoreDetailsActivity.class, details.getClass());
-        waitUntil(() -> text(details, R.id.tv_title).equals("首页店" + run + "-12"));
+        waitUntil(() -> shown(details.findViewById(R.id.tv_title)).equals("首页店" + run + "-12"));
 
         ViewPager banner = (ViewPager) ((ViewGroup) home.findViewById(R.id.banner)).getChildAt(0);
         waitUntil(() -> banner.getAdapter() != null);
         assertEquals(3, banner.getAdapter().getCount());
         waitUntil(() -> ((ImageView) banner.getChildAt(0)).getDrawable() != null);
         tap(banner.getChildAt(0));
-        Intent bannerIntent = shadowOf(home).getNextStartedActivity();
+        Intent bannerIntent = startedScreen(home);
         assertEquals(StoreDetailsActivity.class.getName(), bannerIntent.getComponent().getClassName());
         assertEquals("1", bannerIntent.getStringExtra("storeid"));
     }
@@ -137,7 +133,7 @@ public class MarketTest extends AppTest {
             assertEquals(screens[i], next(home).getClass());
         }
         tap(home, R.id.tv_more);
-        assertEquals(StoreListActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(StoreListActivity.class.getName(), startedScreen(home).getComponent().getClassName());
 
         ViewGroup tabs = home.findViewById(R.id.pageBottomTabLayout);
         ViewPager pager = home.findViewById(R.id.viewPager);
@@ -162,16 +158,16 @@ public class MarketTest extends AppTest {
         }
         waitUntil(() -> tags.getChildCount() == 3);
         assertEquals(View.VISIBLE, search.findViewById(R.id.ll_history_content).getVisibility());
-        assertEquals("盾构机", ((TextView) tags.getChildAt(0)).getText().toString());
+        assertEquals("盾构机", shown(tags.getChildAt(0)));
 
         type(search, R.id.edit_query, "");
         tap(tags.getChildAt(2));
-        assertEquals("挖掘机", text(search, R.id.edit_query));
+        assertEquals("挖掘机", shown(search.findViewById(R.id.edit_query)));
 
         tags.getChildAt(1).performLongClick();
         confirm();
         waitUntil(() -> tags.getChildCount() == 2);
-        assertEquals("挖掘机", ((TextView) tags.getChildAt(1)).getText().toString());
+        assertEquals("挖掘机", shown(tags.getChildAt(1)));
 
         search.finish();
         tap(home, R.id.llSearch);
@@ -184,9 +180,9 @@ public class MarketTest extends AppTest {
         assertEquals(View.GONE, again.findViewById(R.id.ll_history_content).getVisibility());
     }
 
+    /** Taps 确定 on the confirmation shown last. */
     private static void confirm() {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     /** Taps the row of the latest bottom sheet that shows the text. */
@@ -199,7 +195,7 @@ public class MarketTest extends AppTest {
             list.scrollToPosition(i);
             waitUntil(() -> true);
             View row = list.findViewHolderForAdapterPosition(i).itemView;
-            if (text(row, R.id.tv_text).equals(text)) {
+            if (shown(row.findViewById(R.id.tv_text)).equals(text)) {
                 tap(row);
                 return;
             }
@@ -252,7 +248,7 @@ public class MarketTest extends AppTest {
         assertTrue(names(market).contains("南京桥隧" + run));
 
         tap(list.findViewHolderForAdapterPosition(0).itemView);
-        Intent open = shadowOf(market).getNextStartedActivity();
+        Intent open = startedScreen(market);
         assertEquals(StoreDetailsActivity.class.getName(), open.getComponent().getClassName());
     }
 
@@ -270,23 +266,23 @@ public class MarketTest extends AppTest {
         Activity details = next(home);
         RecyclerView devices = details.findViewById(R.id.recyclerView);
         waitUntil(() -> devices.getAdapter() != null && devices.getAdapter().getItemCount() == 2);
-        assertEquals("详情店" + run, text(details, R.id.tv_title));
-        assertEquals("详情店" + run + "的简介", text(details, R.id.tv_jianjie));
+        assertEquals("详情店" + run, shown(details.findViewById(R.id.tv_title)));
+        assertEquals("详情店" + run + "的简介", shown(details.findViewById(R.id.tv_jianjie)));
         assertEquals(5f, ((Star) details.findViewById(R.id.star)).getMark(), 0f);
         waitUntil(() -> true);
         View first = devices.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("挖掘机" + run, text(first, R.id.tv_title));
-        assertEquals("3000", text(first, R.id.tv_price));
-        assertEquals("上架", text(first, R.id.tv_state1));
+        assertEquals("挖掘机" + run, shown(first.findViewById(R.id.tv_title)));
+        assertEquals("3000", shown(first.findViewById(R.id.tv_price)));
+        assertEquals("上架", shown(first.findViewById(R.id.tv_state1)));
 
         tap(first);
         Activity device = next(details);
-        waitUntil(() -> text(device, R.id.tv_title).equals("挖掘机" + run));
-        assertEquals("¥3000", text(device, R.id.tv_price));
-        assertEquals("江苏省南京市", text(device, R.id.tv_address));
-        assertEquals("20t", text(device, R.id.tv_guide));
-        assertEquals("2020-05-01", text(device, R.id.tv_chu_time));
-        assertEquals("2人", text(device, R.id.tv_caozuo));
+        waitUntil(() -> shown(device.findViewById(R.id.tv_title)).equals("挖掘机" + run));
+        assertEquals("¥3000", shown(device.findViewById(R.id.tv_price)));
+        assertEquals("江苏省南京市", shown(device.findViewById(R.id.tv_address)));
+        assertEquals("20t", shown(device.findViewById(R.id.tv_guide)));
+        assertEquals("2020-05-01", shown(device.findViewById(R.id.tv_chu_time)));
+        assertEquals("2人", shown(device.findViewById(R.id.tv_caozuo)));
         String page = shadowOf((WebView) device.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data;
         assertTrue(page, page.contains("挖掘机" + run + "详情"));
         waitUntil(() -> ((ImageView) device.findViewById(R.id.icon)).getDrawable() != null);
