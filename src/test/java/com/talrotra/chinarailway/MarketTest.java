@@ -73,7 +73,7 @@ public class MarketTest extends AppTest {
     private static void device(String token, String title, String price, String image) {
         BaseEntity added = Api.getInstanceGson().addDevice("add", "", title, "0", "挖掘机械", "挖掘机", "履带式挖掘机",
                 "20t", "说明", "三一重工", "2020-05-01", "", "", price, "月租", "<p>" + title + "详情</p>", "12", "",
-                "2", "是", "", "需要", "", "江苏省", "南京市", "鼓楼区", "上架", image, "", "", token).blockingFirst();
+                "2", "是", "", "需要", "", "江苏省", "南京市", "鼓楼区", "上架", image, "", "", "", token).blockingFirst();
         assertEquals(added.getMsg(), 200, added.getCode());
     }
 
