@@ -29,6 +29,7 @@ import com.talrotra.chinarailway.demand.activity.DemandListActivity;
 import com.talrotra.chinarailway.demand.activity.XiangyingNeedListActivity;
 import com.talrotra.chinarailway.main.activity.ArticleListActivity;
 import com.talrotra.chinarailway.main.activity.DeviceListActivity;
+import com.talrotra.chinarailway.main.activity.ForumActivity;
 import com.talrotra.chinarailway.main.activity.StoreDetailsActivity;
 import com.talrotra.chinarailway.main.activity.StoreListActivity;
 
@@ -126,7 +127,7 @@ public class MarketTest extends AppTest {
         Activity home = registerAndLogin();
         RecyclerView grid = home.findViewById(R.id.type_recyclerView);
         Class<?>[] screens = {DemandListActivity.class, DeviceListActivity.class, XiangyingNeedListActivity.class,
-                ArticleListActivity.class, StoreListActivity.class, AllDemandListActivity.class};
+                ArticleListActivity.class, StoreListActivity.class, AllDemandListActivity.class, ForumActivity.class};
         assertEquals(screens.length, grid.getAdapter().getItemCount());
         for (int i = 0; i < screens.length; i++) {
             tap(grid.findViewHolderForAdapterPosition(i).itemView);
