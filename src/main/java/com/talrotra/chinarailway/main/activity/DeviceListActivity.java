@@ -1,9 +1,6 @@
 package com.talrotra.chinarailway.main.activity;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -12,11 +9,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.talrotra.chinarailway.R;
 import com.talrotra.chinarailway.base.BaseActivity;
 import com.talrotra.chinarailway.main.fragment.DeviceListFragment;
+import com.talrotra.chinarailway.main.pageadapter.CroshePageFragmentAdapter;
 import com.talrotra.chinarailway.utils.ActivityUtils;
 import com.talrotra.chinarailway.views.CrosheTabBarLayout;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * 我的库房: the user's devices, one DeviceListFragment per device status under status tabs, and
@@ -37,7 +32,6 @@ public class DeviceListActivity extends BaseActivity {
      * The titles DeviceListFragment maps to its status codes. Index i names both tab i and page i.
      */
     private String[] mTitle = {"全部", "店铺", "仓库", "租用", "维护", "保养中", "租用结束待归还", "拉黑"};
-    private List<Fragment> fragments = new ArrayList<>();
 
     @Override
     protected void setupActivityComponent() {
@@ -56,63 +50,20 @@ public class DeviceListActivity extends BaseActivity {
 
     @Override
     public void initDatas() {
-        for (int i = 0; i < mTitle.length; i++) {
-            fragments.add(DeviceListFragment.newInstance(mTitle[i]));
-            tablayout.addTab(tablayout.newTab().setText(mTitle[i]));
+        CroshePageFragmentAdapter adapter = new CroshePageFragmentAdapter(getSupportFragmentManager());
+        for (String title : mTitle) {
+            adapter.getFragments().add(DeviceListFragment.newInstance(title));
+            tablayout.addTab(tablayout.newTab().setText(title));
         }
-
-        // Tab selection moves the pager, and the page listener moves the tab back.
-        tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
-            @Override
-            public void onTabSelected(TabLayout.Tab tab) {
-                viewPager.setCurrentItem(tab.getPosition());
-            }
-
-            @Override
-            public void onTabUnselected(TabLayout.Tab tab) {
-
-            }
-
-            @Override
-            public void onTabReselected(TabLayout.Tab tab) {
-
-            }
-        });
-        viewPager.setAdapter(new MyAdapter(getSupportFragmentManager(), fragments));
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                tablayout.getTabAt(position).select();
-            }
-        });
+        viewPager.setAdapter(adapter);
+        // Tab selection moves the pager, and a page change moves the tab.
+        tablayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tablayout));
     }
 
     @Override
     public void configViews() {
         // A device added there posts DeviesListEvent, which makes the lists reload.
         tvAddDevice.setOnClickListener(view -> ActivityUtils.startActivity(this, AddDeviceActivity.class));
-    }
-
-    /**
-     * Serves pages from the pre-built fragment list. The one-argument super constructor keeps
-     * setUserVisibleHint calls, which start each page's lazy load.
-     */
-    public class MyAdapter extends FragmentPagerAdapter {
-        private List<Fragment> mfragmentList;
-
-        public MyAdapter(FragmentManager fm, List<Fragment> mfragmentList) {
-            super(fm);
-            this.mfragmentList = mfragmentList;
-        }
-
-        @Override
-        public Fragment getItem(int position) {
-            return mfragmentList.get(position);
-        }
-
-        @Override
-        public int getCount() {
-            return mfragmentList.size();
-        }
     }
 }

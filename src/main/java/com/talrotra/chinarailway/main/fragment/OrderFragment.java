@@ -1,8 +1,5 @@
 package com.talrotra.chinarailway.main.fragment;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -10,10 +7,8 @@ import butterknife.BindView;
 import com.google.android.material.tabs.TabLayout;
 import com.talrotra.chinarailway.R;
 import com.talrotra.chinarailway.base.BaseFragment;
+import com.talrotra.chinarailway.main.pageadapter.CroshePageFragmentAdapter;
 import com.talrotra.chinarailway.views.CrosheTabBarLayout;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The orders tab of the home screen: one ChildOrderFragment per order status, under status tabs.
@@ -32,7 +27,6 @@ public class OrderFragment extends BaseFragment {
      * page i.
      */
     private String[] mTitle = {"全部", "待签署", "租赁中", "已完成", "待评价", "已取消"};
-    private List<Fragment> fragments = new ArrayList<>();
 
     @Override
     public int getLayoutResId() {
@@ -47,67 +41,24 @@ public class OrderFragment extends BaseFragment {
     @Override
     public void initDatas() {
         crosheTabBarLayout.setTitle("订单");
-        fragments.clear();
-        for (int i = 0; i < mTitle.length; i++) {
-            fragments.add(ChildOrderFragment.newInstance(mTitle[i]));
-            tablayout.addTab(tablayout.newTab().setText(mTitle[i]));
+        // The pages are children of this fragment, so they live in its child fragment manager.
+        CroshePageFragmentAdapter adapter = new CroshePageFragmentAdapter(getChildFragmentManager());
+        for (String title : mTitle) {
+            adapter.getFragments().add(ChildOrderFragment.newInstance(title));
+            tablayout.addTab(tablayout.newTab().setText(title));
         }
+        viewPager.setAdapter(adapter);
     }
 
     @Override
     public void configViews() {
-        // Tab selection moves the pager, and the page listener moves the tab back.
-        tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
-            @Override
-            public void onTabSelected(TabLayout.Tab tab) {
-                viewPager.setCurrentItem(tab.getPosition());
-            }
-
-            @Override
-            public void onTabUnselected(TabLayout.Tab tab) {
-
-            }
-
-            @Override
-            public void onTabReselected(TabLayout.Tab tab) {
-
-            }
-        });
-        // The pages are children of this fragment, so they live in its child fragment manager.
-        viewPager.setAdapter(new MyAdapter(getChildFragmentManager(), fragments));
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int position) {
-                tablayout.getTabAt(position).select();
-            }
-        });
+        // Tab selection moves the pager, and a page change moves the tab.
+        tablayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tablayout));
     }
 
     @Override
     protected void lazyLoad() {
 
-    }
-
-    /**
-     * Serves pages from the pre-built fragment list. The one-argument super constructor keeps
-     * setUserVisibleHint calls, which start each page's lazy load.
-     */
-    public class MyAdapter extends FragmentPagerAdapter {
-        private List<Fragment> mfragmentList;
-
-        public MyAdapter(FragmentManager fm, List<Fragment> mfragmentList) {
-            super(fm);
-            this.mfragmentList = mfragmentList;
-        }
-
-        @Override
-        public Fragment getItem(int position) {
-            return mfragmentList.get(position);
-        }
-
-        @Override
-        public int getCount() {
-            return mfragmentList.size();
-        }
     }
 }
