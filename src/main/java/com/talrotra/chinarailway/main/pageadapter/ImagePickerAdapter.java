@@ -1,30 +1,18 @@
 package com.talrotra.chinarailway.main.pageadapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.bumptech.glide.Glide;
 import com.lzy.imagepicker.bean.ImageItem;
-import com.talrotra.chinarailway.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Grid of picked images followed by an "add" cell while fewer than maxImgCount are shown. A tap
  * on an image reports its index; a tap on the add cell reports position -1.
  */
-public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.SelectedPicViewHolder> {
+public class ImagePickerAdapter extends ImageGridAdapter<ImageItem> {
 
-    private final Context mContext;
-    private final int maxImgCount;
-    private ArrayList<ImageItem> images = new ArrayList<>();
     private OnRecyclerViewItemClickListener listener;
 
     public interface OnRecyclerViewItemClickListener {
@@ -32,66 +20,20 @@ public class ImagePickerAdapter extends RecyclerView.Adapter<ImagePickerAdapter.
     }
 
     public ImagePickerAdapter(Context mContext, List<ImageItem> data, int maxImgCount) {
-        this.mContext = mContext;
-        this.maxImgCount = maxImgCount;
-        setImages(data);
+        super(mContext, data, maxImgCount, false);
     }
 
     public void setOnItemClickListener(OnRecyclerViewItemClickListener listener) {
         this.listener = listener;
     }
 
-    /**
-     * Shows a copy of the list; later changes to it show after the next setImages.
-     */
-    public void setImages(List<ImageItem> data) {
-        images = data == null ? new ArrayList<>() : new ArrayList<>(data);
-        notifyDataSetChanged();
-    }
-
-    /**
-     * The images only, without the add cell, as an ArrayList.
-     */
-    public List<ImageItem> getImages() {
-        return new ArrayList<>(images);
+    @Override
+    String pathOf(ImageItem item) {
+        return item.path;
     }
 
     @Override
-    public int getItemCount() {
-        return images.size() < maxImgCount ? images.size() + 1 : images.size();
-    }
-
-    @NonNull
-    @Override
-    public SelectedPicViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new SelectedPicViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_image_picker, parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull SelectedPicViewHolder holder, int position) {
-        holder.ivDel.setVisibility(View.GONE);
-        if (position < images.size()) {
-            Glide.with(mContext).load(images.get(position).path).into(holder.ivImg);
-        } else {
-            Glide.with(mContext).clear(holder.ivImg);
-            holder.ivImg.setImageResource(android.R.drawable.ic_menu_add);
-        }
-        holder.itemView.setOnClickListener(v -> {
-            int index = holder.getAdapterPosition();
-            if (listener != null && index != RecyclerView.NO_POSITION) {
-                listener.onItemClick(v, index < images.size() ? index : -1);
-            }
-        });
-    }
-
-    static class SelectedPicViewHolder extends RecyclerView.ViewHolder {
-        final ImageView ivImg;
-        final ImageView ivDel;
-
-        SelectedPicViewHolder(View itemView) {
-            super(itemView);
-            ivImg = itemView.findViewById(R.id.iv_img);
-            ivDel = itemView.findViewById(R.id.iv_del);
-        }
+    void report(View view, int position) {
+        if (listener != null) listener.onItemClick(view, position);
     }
 }
