@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.talrotra.chinarailway.base.BaseConfig;
 import com.talrotra.chinarailway.demand.activity.DemandListActivity;
 import com.talrotra.chinarailway.demand.activity.EietDemandActivity;
 import com.talrotra.chinarailway.demand.activity.XiangyingNeedListActivity;
@@ -27,19 +26,11 @@ import com.talrotra.chinarailway.main.activity.JingjiaDetailsActivity;
 import com.talrotra.chinarailway.main.fragment.publishFragment2;
 import com.talrotra.chinarailway.utils.FastData;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Demand jobs: publish with device requirements, the publish tab, edit, my demands, all demands, responding. */
 public class DemandTest extends AppTest {
-
-    /** The user allows location when the home screen asks, so no permission screen waits in the queue. */
-    @Before
-    public void allowLocation() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(BaseConfig.LOCATIONPERMISSION);
-    }
 
     @Test
     public void publishDemandWithDeviceShowsInMyDemands() {
@@ -103,7 +94,7 @@ public class DemandTest extends AppTest {
         waitUntil(() -> text(row(list, 0), R.id.tv_need_state).equals("已截止"));
 
         tap(row(list, 0).findViewById(R.id.tv_del));
-        tapText(dialogView(), "确定");
+        tap(dialogView().findViewById(R.id.dialog_sure));
         waitUntil(() -> withText(row(list, 0), "没有数据") != null);
         assertEquals("删除成功", toast());
     }
@@ -161,7 +152,7 @@ public class DemandTest extends AppTest {
         // With a device of their own (added as the app sends it) the user may respond.
         BaseEntity added = Api.getInstanceGson().addDevice("add", "", "轮式挖掘机", "1", "挖掘机械", "挖掘机", "轮式挖掘机",
                 "15t", "", "", "", "", "", "500", "台班", "", "12", "", "1", "", "", "", "", "安徽", "合肥", "蜀山", "1",
-                server.baseUrl() + "/uploads/seed-device.png", "", "", FastData.getToken()).blockingFirst();
+                server.baseUrl() + "/uploads/seed-device.png", "", "", "", FastData.getToken()).blockingFirst();
         assertEquals(200, added.getCode());
         tap(row(all.findViewById(R.id.recyclerView), 0));
         Activity open = next(all);
