@@ -2,6 +2,7 @@ package com.talrotra.chinarailway;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -49,7 +49,7 @@ public class AccountTest extends AppTest {
         assertFalse(FastData.getToken().isEmpty());
         ViewGroup tabs = home.findViewById(R.id.pageBottomTabLayout);
         assertEquals(4, tabs.getChildCount());
-        for (String label : new String[]{"首页", "订单", "发布", "我的"}) assertTrue(label, shows(tabs, label));
+        for (String label : new String[]{"首页", "订单", "发布", "我的"}) assertNotNull(label, withText(tabs, label));
         assertTrue(Arrays.asList(shadowOf(home).getLastRequestedPermission().requestedPermissions)
                 .contains(Manifest.permission.ACCESS_FINE_LOCATION));
         // the saved token is the session: the mine tab loads the new user's own profile with it
@@ -90,10 +90,10 @@ public class AccountTest extends AppTest {
         tap(settings, R.id.line_message);
         Activity profile = next(settings);
         assertEquals(PerfectinformationActivity.class, profile.getClass());
-        assertTrue(shows(profile.findViewById(R.id.crosheTabBarLayout), "完善资料"));
+        assertNotNull(withText(profile.findViewById(R.id.crosheTabBarLayout), "完善资料"));
 
         Activity privacy = openText(settings, R.id.line_yinsi);
-        assertTrue(shows(privacy.findViewById(R.id.crosheTabBarLayout), "隐私政策"));
+        assertNotNull(withText(privacy.findViewById(R.id.crosheTabBarLayout), "隐私政策"));
         assertTrue(page(privacy).contains("不会向第三方出售您的个人信息"));
 
         tap(settings, R.id.line_update_pwd);
@@ -160,7 +160,7 @@ public class AccountTest extends AppTest {
 
     private static void assertAgreement(Activity article) {
         assertEquals(ArticleDetailsActivity.class, article.getClass());
-        assertTrue(shows(article.findViewById(R.id.crosheTabBarLayout), "注册协议"));
+        assertNotNull(withText(article.findViewById(R.id.crosheTabBarLayout), "注册协议"));
         assertTrue(page(article).contains("欢迎注册设备租赁平台"));
     }
 
@@ -176,15 +176,5 @@ public class AccountTest extends AppTest {
     private static String page(Activity article) {
         WebView web = article.findViewById(R.id.webView);
         return shadowOf(web).getLastLoadDataWithBaseURL().data;
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView) return text.equals(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 }

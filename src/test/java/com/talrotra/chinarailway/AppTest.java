@@ -157,18 +157,7 @@ public abstract class AppTest {
         Toast toast = ShadowToast.getLatestToast();
         if (toast == null) return null;
         String text = ShadowToast.getTextOfLatestToast();
-        return text != null ? text : textIn(toast.getView());
-    }
-
-    private static String textIn(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText().toString();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String text = textIn(((ViewGroup) view).getChildAt(i));
-                if (text != null) return text;
-            }
-        }
-        return null;
+        return text != null ? text : text(toast.getView());
     }
 
     /**
@@ -228,8 +217,40 @@ public abstract class AppTest {
     /** Row i of a list, once the list has that many rows. */
     protected static View row(View recyclerView, int i) {
         androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) recyclerView;
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > i
-                && list.findViewHolderForAdapterPosition(i) != null);
+        waitUntil(() -> {
+            if (list.getAdapter() == null || list.getAdapter().getItemCount() <= i) return false;
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            return list.findViewHolderForAdapterPosition(i) != null;
+        });
         return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** The text a screen's view shows. */
+    protected static String text(Activity activity, int id) {
+        return text(activity.findViewById(id));
+    }
+
+    /** The text a view under parent shows. */
+    protected static String text(View parent, int id) {
+        return text(parent.findViewById(id));
+    }
+
+    /** The text of the view, or of the first text view under it (a toast's own view). */
+    protected static String text(View view) {
+        View shown = withText(view, "");
+        return shown == null ? null : ((TextView) shown).getText().toString();
+    }
+
+    /** The first view of the type under root (root itself included). */
+    protected static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

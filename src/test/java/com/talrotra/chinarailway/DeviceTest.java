@@ -12,7 +12,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -196,7 +195,7 @@ public class DeviceTest extends AppTest {
     public void latestDeals() {
         Activity home = registerAndLogin();
         Activity deals = start(new Intent(home, NewdealActivity.class));
-        waitUntil(() -> text(deals, R.id.tv_total).startsWith("总成交数："));
+        waitUntil(() -> text(deals, R.id.tv_total).matches("总成交数：\\d+"));
         int total = Integer.parseInt(text(deals, R.id.tv_total).substring("总成交数：".length()));
         RecyclerView rows = deals.findViewById(R.id.recyclerView);
         assertEquals(Math.min(total, 10), rows.getAdapter().getItemCount());
@@ -348,24 +347,9 @@ public class DeviceTest extends AppTest {
         return month.get(Calendar.YEAR) + "年" + (month.get(Calendar.MONTH) + 1) + "月";
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static void returnResult(Activity parent, Activity child) {
         shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         waitUntil(() -> true);
-    }
-
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static void write(File file, byte[] bytes) throws IOException {

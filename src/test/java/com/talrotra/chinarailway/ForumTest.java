@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
@@ -41,7 +40,7 @@ public class ForumTest extends AppTest {
     @Test
     public void articlesInTwoTabsPageAndOpen() {
         Activity home = registerAndLogin();
-        tapRow(home.findViewById(R.id.type_recyclerView), 3);
+        tap(row(home.findViewById(R.id.type_recyclerView), 3));
         Activity list = next(home);
         assertEquals(ArticleListActivity.class, list.getClass());
         RecyclerView rv = list.findViewById(R.id.recyclerView);
@@ -52,14 +51,14 @@ public class ForumTest extends AppTest {
         assertEquals("铁路建设投资持续增长", titles(rv, ArticelListEntity.DataBean::getTitle).get(12));
 
         ViewGroup strip = list.findViewById(R.id.magic_indicator);
-        TextView results = (TextView) textView(strip, "企业业绩");
+        TextView results = (TextView) withText(strip, "企业业绩");
         tap(results);
         assertEquals(list.getColor(R.color.bule_corlor), results.getCurrentTextColor());
-        assertEquals(list.getColor(R.color.black), ((TextView) textView(strip, "行业动态")).getCurrentTextColor());
+        assertEquals(list.getColor(R.color.black), ((TextView) withText(strip, "行业动态")).getCurrentTextColor());
         waitUntil(() -> titles(rv, ArticelListEntity.DataBean::getTitle).contains("重点项目获奖"));
         assertEquals(10, rv.getAdapter().getItemCount());
 
-        tapRow(rv, 0);
+        tap(row(rv, 0));
         Activity details = next(list);
         assertEquals(ArticleDetailsActivity.class, details.getClass());
         WebView web = details.findViewById(R.id.webView);
@@ -70,7 +69,7 @@ public class ForumTest extends AppTest {
     @Test
     public void newPostShowsInForum() {
         Activity home = registerAndLogin();
-        tapRow(home.findViewById(R.id.type_recyclerView), 6);
+        tap(row(home.findViewById(R.id.type_recyclerView), 6));
         Activity forum = next(home);
         assertEquals(ForumActivity.class, forum.getClass());
         tap(forum, R.id.iv_fabu);
@@ -84,13 +83,13 @@ public class ForumTest extends AppTest {
         tap(send, R.id.btn_sure_forum);
         assertEquals("请选择标签", toast());
         Dialog tags = sheet(send, R.id.tv_choose_tag);
-        for (int i = 0; i < 4; i++) tapRow(tags.findViewById(R.id.recyclerView), i);
+        for (int i = 0; i < 4; i++) tap(row(tags.findViewById(R.id.recyclerView), i));
         assertEquals("最多选择三个标签", toast());
         tap(tags.findViewById(R.id.tv_cancel));
         assertEquals("挖掘机,起重机,租赁经验", text(send, R.id.tv_choose_tag));
         tap(send, R.id.btn_sure_forum);
         assertEquals("请选择要发布的板块", toast());
-        tapRow(sheet(send, R.id.tv_choose_bankuai).findViewById(R.id.recyclerView), 1);
+        tap(row(sheet(send, R.id.tv_choose_bankuai).findViewById(R.id.recyclerView), 1));
         assertEquals("租赁经验", text(send, R.id.tv_choose_bankuai));
         tap(send, R.id.btn_sure_forum);
         assertEquals("请输入内容", toast());
@@ -109,7 +108,7 @@ public class ForumTest extends AppTest {
     @Test
     public void forumFiltersByBoardSortsAndPages() {
         Activity home = registerAndLogin();
-        tapRow(home.findViewById(R.id.type_recyclerView), 6);
+        tap(row(home.findViewById(R.id.type_recyclerView), 6));
         Activity forum = next(home);
         String p = "帖" + phone;
         writePost(forum, p + "-技术", 0);
@@ -118,7 +117,7 @@ public class ForumTest extends AppTest {
         ((SmartRefreshLayout) forum.findViewById(R.id.refreshLayout)).autoRefresh();
         waitUntil(() -> titles(rv, ForumEntity.DataBean::getTitle).contains(p + "-10"));
 
-        tapRow(sheet(forum, R.id.filter_tab0).findViewById(R.id.recyclerView), 2);
+        tap(row(sheet(forum, R.id.filter_tab0).findViewById(R.id.recyclerView), 2));
         waitUntil(() -> titles(rv, ForumEntity.DataBean::getTitle).contains(p + "-10"));
         assertEquals(10, rv.getAdapter().getItemCount());
         assertEquals(p + "-10", titles(rv, ForumEntity.DataBean::getTitle).get(0));
@@ -144,13 +143,13 @@ public class ForumTest extends AppTest {
     public void postCommentAndReplyShowInComments() {
         Activity home = registerAndLogin();
         String nickname = "用户" + phone.substring(5);
-        tapRow(home.findViewById(R.id.type_recyclerView), 6);
+        tap(row(home.findViewById(R.id.type_recyclerView), 6));
         Activity forum = next(home);
         writePost(forum, "讨论" + phone, 0);
         ((SmartRefreshLayout) forum.findViewById(R.id.refreshLayout)).autoRefresh();
         RecyclerView posts = forum.findViewById(R.id.recyclerView);
         waitUntil(() -> titles(posts, ForumEntity.DataBean::getTitle).contains("讨论" + phone));
-        tapRow(posts, 0);
+        tap(row(posts, 0));
         Activity details = next(forum);
         assertEquals(ForumDetailsActivity.class, details.getClass());
         waitUntil(() -> text(details, R.id.tv_auther).equals("作者：" + nickname));
@@ -196,20 +195,12 @@ public class ForumTest extends AppTest {
         Activity send = next(forum);
         type(send, R.id.ed_title, title);
         Dialog tags = sheet(send, R.id.tv_choose_tag);
-        tapRow(tags.findViewById(R.id.recyclerView), 0);
+        tap(row(tags.findViewById(R.id.recyclerView), 0));
         tap(tags.findViewById(R.id.tv_cancel));
-        tapRow(sheet(send, R.id.tv_choose_bankuai).findViewById(R.id.recyclerView), board);
+        tap(row(sheet(send, R.id.tv_choose_bankuai).findViewById(R.id.recyclerView), board));
         type(send, R.id.ed_content, title + "的正文");
         tap(send, R.id.btn_sure_forum);
         waitUntil(send::isFinishing);
-    }
-
-    /** Taps row i of the list once it is there. */
-    private static void tapRow(RecyclerView rv, int i) {
-        waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > i);
-        rv.scrollToPosition(i);
-        waitUntil(() -> rv.findViewHolderForAdapterPosition(i) != null);
-        tap(rv.findViewHolderForAdapterPosition(i).itemView);
     }
 
     /** Taps the view that opens a bottom sheet, again until its list has answered and the sheet is built; returns it. */
@@ -225,26 +216,10 @@ public class ForumTest extends AppTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @SuppressWarnings("unchecked")
     private static <T> List<String> titles(RecyclerView rv, Function<T, String> title) {
         List<String> l = new ArrayList<>();
         for (Object o : ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData()) l.add(title.apply((T) o));
         return l;
-    }
-
-    /** The TextView under root showing this text. */
-    private static View textView(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = textView(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
     }
 }

@@ -1,7 +1,6 @@
 package com.talrotra.chinarailway;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -11,7 +10,6 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,12 +62,12 @@ public class MineTest extends AppTest {
             waitUntil(() -> colour(photo) == (0xFF000000 | rgb));
         }
         tap(info, R.id.tv_ask_paper);
-        confirmDialog();
+        tapText(dialogView(), "确定");
         tap(info, R.id.tv_ask_fapiao);
-        confirmDialog();
+        tapText(dialogView(), "确定");
         tap(info, R.id.tv_choose_address);
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        confirmDialog();
+        tapText(dialogView(), "确定");
         assertEquals("小规模纳税人", text(info, R.id.tv_ask_paper));
         assertEquals("增值税普通发票", text(info, R.id.tv_ask_fapiao));
         assertEquals("贵州 毕节 纳雍", text(info, R.id.tv_choose_address));
@@ -161,19 +159,10 @@ public class MineTest extends AppTest {
         assertEquals(StoreOrderActivity.class, orders.getClass());
     }
 
-    /** Taps 确定 on the picker dialog shown last. */
-    private static void confirmDialog() {
-        tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
-    }
-
     /** Taps the bottom tab 我的 of the home screen. */
     private static Activity mineTab(Activity home) {
         tap(((ViewGroup) home.findViewById(R.id.pageBottomTabLayout)).getChildAt(3));
         return home;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The colour at the middle of the image a view shows, 0 if it shows no bitmap. */

@@ -189,7 +189,7 @@ public class OrderTest extends AppTest {
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         NumberPicker day = viewsOf(picker, NumberPicker.class).get(2);
         day.setValue(day.getValue() + 1);
-        tap(viewShowing(picker, "确定"));
+        tapText(picker, "确定");
         String picked = text(details, R.id.tv_guihuan_time);
         assertTrue(picked.matches("\\d{4}-\\d\\d-\\d\\d"));
         tap(details, R.id.btn_guihuan);
@@ -350,23 +350,8 @@ public class OrderTest extends AppTest {
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView().findViewById(R.id.recyclerView);
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static String text(RecyclerView rows, int row, int id) {
         return ((TextView) rows.findViewHolderForAdapterPosition(row).itemView.findViewById(id)).getText().toString();
-    }
-
-    private static View viewShowing(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = viewShowing(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static <T extends View> List<T> viewsOf(View root, Class<T> type) {
