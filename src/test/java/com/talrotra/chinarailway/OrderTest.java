@@ -20,7 +20,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
-import com.talrotra.chinarailway.base.BaseConfig;
 import com.talrotra.chinarailway.demand.activity.DemandDetailsActivity;
 import com.talrotra.chinarailway.entity.JingJiaChooseDevicesEntity;
 import com.talrotra.chinarailway.entity.PingJiaDetailsEntity;
@@ -33,7 +32,6 @@ import com.talrotra.chinarailway.main.activity.StoreOrderActivity;
 import com.talrotra.chinarailway.main.activity.StoreSettingActivity;
 import com.talrotra.chinarailway.utils.FastData;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,15 +54,6 @@ public class OrderTest extends AppTest {
     private String lessor, lessorPw, lessorToken, lesseeToken;
     private final List<String> needIds = new ArrayList<>();
     private final List<String> orderIds = new ArrayList<>();
-
-    /**
-     * Location is already allowed, so the home screen asks nothing: its permission request would
-     * stay queued as a started activity and be taken for the next screen on the next login.
-     */
-    @Before
-    public void locationAllowed() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(BaseConfig.LOCATIONPERMISSION);
-    }
 
     @Test
     public void bidderQuotesALowerPriceAndReadsTheRules() {
