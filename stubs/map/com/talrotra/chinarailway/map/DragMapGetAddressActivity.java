@@ -1,3 +1,5 @@
+// Stand-in for the map picker's map (a map SDK and location service this host does not have):
+// the demand's address is picked from the area list and typed in instead of dragged on a map.
 package com.talrotra.chinarailway.map;
 
 import android.location.Location;
