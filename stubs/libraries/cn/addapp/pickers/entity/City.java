@@ -6,45 +6,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A city of a province, with its counties. */
-public class City {
-    private String areaId;
-    private String areaName;
-    private List<County> counties = new ArrayList<>();
-
-    public City() {
-    }
+public class City extends Area {
+    private final List<County> counties = new ArrayList<>();
 
     public City(String areaId, String areaName) {
-        this.areaId = areaId;
-        this.areaName = areaName;
-    }
-
-    public String getAreaId() {
-        return areaId;
-    }
-
-    public void setAreaId(String areaId) {
-        this.areaId = areaId;
-    }
-
-    public String getAreaName() {
-        return areaName;
-    }
-
-    public void setAreaName(String areaName) {
-        this.areaName = areaName;
+        super(areaId, areaName);
     }
 
     public List<County> getCounties() {
         return counties;
-    }
-
-    public void setCounties(List<County> counties) {
-        this.counties = counties;
-    }
-
-    @Override
-    public String toString() {
-        return areaName;
     }
 }
