@@ -58,11 +58,14 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void agreementOpensFromLoginAndRegister() {
+    public void agreementAndPrivacyOpenFromLoginAndRegister() {
         Activity login = launch();
         assertAgreement(openText(login, R.id.tv_xieyi));
+        assertPrivacy(openText(login, R.id.tv_yinsi));
         tap(login, R.id.btn_register);
-        assertAgreement(openText(next(login), R.id.tv_xieyi));
+        Activity register = next(login);
+        assertAgreement(openText(register, R.id.tv_xieyi));
+        assertPrivacy(openText(register, R.id.tv_yinsi));
     }
 
     @Test
@@ -92,9 +95,7 @@ public class AccountTest extends AppTest {
         assertEquals(PerfectinformationActivity.class, profile.getClass());
         assertNotNull(withText(profile.findViewById(R.id.crosheTabBarLayout), "完善资料"));
 
-        Activity privacy = openText(settings, R.id.line_yinsi);
-        assertNotNull(withText(privacy.findViewById(R.id.crosheTabBarLayout), "隐私政策"));
-        assertTrue(page(privacy).contains("不会向第三方出售您的个人信息"));
+        assertPrivacy(openText(settings, R.id.line_yinsi));
 
         tap(settings, R.id.line_update_pwd);
         Activity change = next(settings);
@@ -121,7 +122,14 @@ public class AccountTest extends AppTest {
         assertEquals(LoginActivity.class, login.getClass());
         assertTrue((login.getIntent().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertEquals("", FastData.getToken());
-        assertEquals(HomeActivity.class, login(login, phone, password).getClass());
+        Activity home = login(login, phone, password);
+
+        // the mine tab's 退出 logs out the same way
+        tap(((ViewGroup) home.findViewById(R.id.pageBottomTabLayout)).getChildAt(3));
+        tap(home, R.id.tv_unlogin);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sure));
+        assertEquals(LoginActivity.class, next(home).getClass());
+        assertEquals("", FastData.getToken());
     }
 
     @Test
@@ -162,6 +170,12 @@ public class AccountTest extends AppTest {
         assertEquals(ArticleDetailsActivity.class, article.getClass());
         assertNotNull(withText(article.findViewById(R.id.crosheTabBarLayout), "注册协议"));
         assertTrue(page(article).contains("欢迎注册设备租赁平台"));
+    }
+
+    private static void assertPrivacy(Activity article) {
+        assertEquals(ArticleDetailsActivity.class, article.getClass());
+        assertNotNull(withText(article.findViewById(R.id.crosheTabBarLayout), "隐私政策"));
+        assertTrue(page(article).contains("不会向第三方出售您的个人信息"));
     }
 
     /** The wrong password shows the server's message and opens nothing. */

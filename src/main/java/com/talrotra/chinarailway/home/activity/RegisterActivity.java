@@ -100,6 +100,7 @@ public class RegisterActivity extends BaseActivity {
      * null content.
      */
     private String strxieyi;
+    private String stryinsi;
 
     @Override
     public void initDatas() {
@@ -117,6 +118,16 @@ public class RegisterActivity extends BaseActivity {
                 }, throwable -> {
                     Log.d("TAG", "", throwable);
                 });
+        Api.getInstanceGson().xieyi("detail_appyszc")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(bean -> {
+                    if (bean.getCode() == 200) {
+                        stryinsi = bean.getData();
+                    } else {
+                        ToastUtils.showLong(bean.getMsg());
+                    }
+                }, throwable -> Log.d("TAG", "", throwable));
     }
 
     @Override
@@ -128,6 +139,12 @@ public class RegisterActivity extends BaseActivity {
             Bundle bundle = new Bundle();
             bundle.putString("title", "注册协议");
             bundle.putString("content", strxieyi);
+            ActivityUtils.startActivityForBundleData(this, ArticleDetailsActivity.class, bundle);
+        });
+        tvYinsi.setOnClickListener(v -> {
+            Bundle bundle = new Bundle();
+            bundle.putString("title", "隐私政策");
+            bundle.putString("content", stryinsi);
             ActivityUtils.startActivityForBundleData(this, ArticleDetailsActivity.class, bundle);
         });
 

@@ -54,6 +54,7 @@ public class LoginActivity extends BaseActivity {
     @BindView(R.id.box_agree)
     AppCompatCheckBox boxAgree;
     String strxieyi;
+    String stryinsi;
 
     @Override
     public int getLayoutId() {
@@ -71,6 +72,12 @@ public class LoginActivity extends BaseActivity {
             Bundle bundle = new Bundle();
             bundle.putString("title", "注册协议");
             bundle.putString("content", strxieyi);
+            ActivityUtils.startActivityForBundleData(LoginActivity.this, ArticleDetailsActivity.class, bundle);
+        });
+        tvYinsi.setOnClickListener(v -> {
+            Bundle bundle = new Bundle();
+            bundle.putString("title", "隐私政策");
+            bundle.putString("content", stryinsi);
             ActivityUtils.startActivityForBundleData(LoginActivity.this, ArticleDetailsActivity.class, bundle);
         });
 
@@ -140,6 +147,16 @@ public class LoginActivity extends BaseActivity {
                 .subscribe(bean -> {
                     if (bean.getCode() == 200) {
                         strxieyi = bean.getData();
+                    } else {
+                        ToastUtils.showLong(bean.getMsg());
+                    }
+                }, throwable -> Log.d("TAG", "", throwable));
+        Api.getInstanceGson().xieyi("detail_appyszc")
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(bean -> {
+                    if (bean.getCode() == 200) {
+                        stryinsi = bean.getData();
                     } else {
                         ToastUtils.showLong(bean.getMsg());
                     }

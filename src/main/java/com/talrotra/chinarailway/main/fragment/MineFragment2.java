@@ -23,6 +23,8 @@ import com.talrotra.chinarailway.BuildConfig;
 import com.talrotra.chinarailway.R;
 import com.talrotra.chinarailway.base.BaseFragment;
 import com.talrotra.chinarailway.demand.activity.PublishDemandActivity;
+import com.talrotra.chinarailway.dialog.AlertDialogUtil;
+import com.talrotra.chinarailway.event.UnloginEvent;
 import com.talrotra.chinarailway.entity.UploadEntity;
 import com.talrotra.chinarailway.https.Api;
 import com.talrotra.chinarailway.main.activity.ChuZuOrderActivity;
@@ -59,6 +61,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -364,6 +368,11 @@ public class MineFragment2 extends BaseFragment {
         lineShopManage.setOnClickListener(view -> {
             ActivityUtils.startActivity(getActivity(), StoreSettingActivity.class);
         });
+        // Logs out as settings' 退出 does.
+        tvUnlogin.setOnClickListener(view -> new AlertDialogUtil().show(getActivity(), "提示", "是否确认退出？",
+                confirmed -> EventBus.getDefault().post(new UnloginEvent()),
+                cancelled -> {
+                }));
         head.setOnClickListener(view -> {
 
             ImagePicker.getInstance().setSelectLimit(5);    //选中数量限制
