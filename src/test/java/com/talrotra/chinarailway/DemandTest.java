@@ -31,12 +31,17 @@ import org.robolectric.shadows.ShadowDialog;
 public class DemandTest extends AppTest {
 
     @Test
-    public void publishDemandWithDeviceShowsInMyDemands() {
+    public void publishDemandWithTwoDevicesShowsInMyDemands() {
         Activity list = publish(registerAndLogin(), "隧道项目");
         assertEquals(DemandListActivity.class, list.getClass());
         View row = row(list.findViewById(R.id.recyclerView), 0);
         assertEquals("隧道项目", text(row, R.id.tv_title));
         assertEquals("未发布", text(row, R.id.tv_need_state));
+        tap(row.findViewById(R.id.btn_look));
+        Activity details = next(list);
+        RecyclerView devices = details.findViewById(R.id.recyclerView);
+        waitUntil(() -> devices.getAdapter().getItemCount() == 2);
+        assertEquals("起重机械", text(row(devices, 1), R.id.tv_device_name));
     }
 
     @Test
@@ -49,6 +54,16 @@ public class DemandTest extends AppTest {
         waitUntil(() -> text(edit, R.id.ed_project_name).equals("桥梁项目"));
         assertEquals("60", text(edit, R.id.ed_device_price_weight));
         assertEquals("30", text(edit, R.id.ed_device_pj_weight));
+        // Re-confirming a device row replaces it; 添加设备 then appends a third.
+        RecyclerView devices = edit.findViewById(R.id.recyclerView);
+        tap(row(devices, 1));
+        Activity second = next(edit);
+        assertEquals("8", text(second, R.id.tv_choose_person));
+        tap(second, R.id.btn_sure);
+        addDevice(edit, "桥隧设备", "架桥机", "公路架桥机");
+        assertEquals(3, devices.getAdapter().getItemCount());
+        assertTrue(text(row(devices, 1), R.id.tv_device_name).contains("汽车吊"));
+        assertTrue(text(row(devices, 2), R.id.tv_device_name).contains("公路架桥机"));
         type(edit, R.id.ed_project_name, "桥梁项目二期");
         tap(edit, R.id.btn_sure);
         Activity mine = next(edit);
@@ -56,14 +71,17 @@ public class DemandTest extends AppTest {
         View list = fragmentView(mine, DemandFragment.class).findViewById(R.id.recyclerView);
         waitUntil(() -> text(row(list, 0), R.id.tv_title).equals("桥梁项目二期"));
 
-        // The device requirement kept its start price and meal choice through the edit.
+        // The re-confirmed device kept its start price, meal choice and operator count through the edit.
         tap(row(list, 0).findViewById(R.id.tv_edit));
         Activity again = next(mine);
         assertEquals(EietDemandActivity.class, again.getClass());
-        tap(row(again.findViewById(R.id.recyclerView), 0));
+        RecyclerView saved = again.findViewById(R.id.recyclerView);
+        waitUntil(() -> saved.getAdapter().getItemCount() == 3);
+        tap(row(saved, 1));
         Activity device = next(again);
         assertEquals("800", text(device, R.id.ed_luomoney));
         assertEquals("出租方负责", text(device, R.id.tv_choose_chi));
+        assertEquals("8", text(device, R.id.tv_choose_person));
         assertEquals("30", text(again, R.id.ed_device_pj_weight));
     }
 
@@ -187,7 +205,7 @@ public class DemandTest extends AppTest {
 
     /**
      * From the home screen: the publish tab's create button, the form with its pickers, the address
-     * screen, the business areas and one device requirement; publishes and returns my demands.
+     * screen, the business areas and two device requirements; publishes and returns my demands.
      */
     private Activity publish(Activity home, String name) {
         tapText(home.findViewById(R.id.pageBottomTabLayout), "发布");
@@ -224,9 +242,27 @@ public class DemandTest extends AppTest {
         tapText(dialogView(), "安徽省");
         tapText(dialogView(), "确定");
 
+        // The class wheels of the first device are moved as a user does: another class and its second entry first.
+        addDevice(form, "起重机械", "履带起重机", "挖掘机械", "轮式挖掘机");
+        addDevice(form, "起重机械", "汽车起重机", "汽车吊");
+        assertEquals("设备1  挖掘机械 挖掘机  轮式挖掘机  15t",
+                text(row(form.findViewById(R.id.recyclerView), 0), R.id.tv_device_name));
+        assertTrue(text(row(form.findViewById(R.id.recyclerView), 1), R.id.tv_device_name).startsWith("设备2  起重机械 汽车起重机  汽车吊"));
+
+        tap(form, R.id.tv_xieyi);
+        WebView agreement = next(form).findViewById(R.id.webView);
+        assertTrue(shadowOf(agreement).getLastLoadDataWithBaseURL().data.contains("租赁协议"));
+
+        tap(form, R.id.btn_sure);
+        Activity list = next(form);
+        assertEquals("发布成功", toast());
+        return list;
+    }
+
+    /** Adds a device requirement on a demand form: taps the class wheels' choices in turn, then fills the rest. */
+    private static void addDevice(Activity form, String... classChoices) {
         tap(form, R.id.btn_add_devices);
         Activity device = next(form);
-        // The class wheels, moved as a user does: another class and its second entry first.
         waitUntil(() -> {
             tap(device, R.id.tv_choose_device_type);
             RecyclerView first = dialogView().findViewById(R.id.first);
@@ -234,10 +270,7 @@ public class DemandTest extends AppTest {
             tap(dialogView().findViewById(R.id.tv_quxiao));
             return false;
         });
-        tapText(dialogView(), "起重机械");
-        tapText(dialogView(), "履带起重机");
-        tapText(dialogView(), "挖掘机械");
-        tapText(dialogView(), "轮式挖掘机");
+        for (String choice : classChoices) tapText(dialogView(), choice);
         tap(dialogView().findViewById(R.id.tv_confirm));
         pick(device, R.id.tv_device_guide);
         type(device, R.id.tv_need_num, "2");
@@ -252,17 +285,6 @@ public class DemandTest extends AppTest {
         type(device, R.id.ev_danjia, "600");
         tap(device, R.id.btn_sure);
         assertTrue(device.isFinishing());
-        assertEquals("设备1  挖掘机械 挖掘机  轮式挖掘机  15t",
-                text(row(form.findViewById(R.id.recyclerView), 0), R.id.tv_device_name));
-
-        tap(form, R.id.tv_xieyi);
-        WebView agreement = next(form).findViewById(R.id.webView);
-        assertTrue(shadowOf(agreement).getLastLoadDataWithBaseURL().data.contains("租赁协议"));
-
-        tap(form, R.id.btn_sure);
-        Activity list = next(form);
-        assertEquals("发布成功", toast());
-        return list;
     }
 
     /** Taps a choice field until its dialog opens (its choices come from the server). */

@@ -131,7 +131,7 @@ final class Demands {
         for (String k : TOOL_FIELDS) m.put(k, t.f.getOrDefault(k, ""));
         m.put("user_year", t.userYear);
         m.put("number", t.number);
-        m.put("user_people", t.userPeople);
+        m.put("user_people", String.valueOf(t.userPeople)); // digits as text: read as int or, where declared Object, as the same text
         m.put("toolstar", 0);
         m.put("endprice", null);
         m.put("createtime", t.createtime);

@@ -311,6 +311,8 @@ public class EietDemandActivity extends BaseActivity {
             }
         });
         btnAddDevices.setOnClickListener(view -> {
+            // One past the last row, so getDevicesData appends the new device.
+            update_position = deviceslist.size();
             ActivityUtils.startActivity(this, NeedDevicesActivity.class);
         });
 
@@ -744,8 +746,8 @@ public class EietDemandActivity extends BaseActivity {
     }
 
     /**
-     * Index of the device row last opened for editing. It is set in the item click handler and
-     * read by getDevicesData. It starts at 0.
+     * Index of the device row last opened for editing, or the list size when a device is being
+     * added. It is set in the item click and add handlers and read by getDevicesData.
      */
     private int update_position=0;
     /**
@@ -755,13 +757,10 @@ public class EietDemandActivity extends BaseActivity {
     @Subscribe
     public void getDevicesData(NeedDevicesEntity entity) {
 
-        // Replaces the entry at update_position instead of appending. The new entity is inserted
-        // at that index, which pushes the old entry to update_position + 1, and that old entry is
-        // then removed. The list keeps its size. update_position must point at an existing row. On
-        // an empty list the insert works, but the remove at index 1 throws
-        // IndexOutOfBoundsException.
+        // The new entity is inserted at update_position. An edited row is pushed to
+        // update_position + 1 and removed, so it is replaced; an added device is appended.
         deviceslist.add(update_position,entity);
-        deviceslist.remove(update_position+1);
+        if (update_position + 1 < deviceslist.size()) deviceslist.remove(update_position+1);
         needDevicesAdater.setNewData(deviceslist);
         needDevicesAdater.notifyDataSetChanged();
 

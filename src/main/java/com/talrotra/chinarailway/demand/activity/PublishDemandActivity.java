@@ -102,7 +102,7 @@ public class PublishDemandActivity extends BaseActivity {
     AppCompatButton btnSure;
     /**
      * Same list instance is given to the adapter and later sent as tools_data. getDevicesData
-     * keeps at most one entry in it.
+     * adds each confirmed device to it.
      */
     private List<NeedDevicesEntity> deviceslist = new ArrayList<>();
     private NeedDevicesAdater needDevicesAdater;
@@ -675,11 +675,10 @@ public class PublishDemandActivity extends BaseActivity {
 
 
     /**
-     * Each event replaces the list with just the newest device, so only one device is ever sent.
+     * Each event adds the confirmed device to the list, so every device is sent.
      */
     @Subscribe
     public void getDevicesData(NeedDevicesEntity entity) {
-        deviceslist.clear();
         deviceslist.add(entity);
         // The list handed to setNewData is the adapter's own list, so the explicit notify is what
         // refreshes the rows.

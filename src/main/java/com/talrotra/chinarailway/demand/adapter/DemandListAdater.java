@@ -28,16 +28,18 @@ public class DemandListAdater extends BaseQuickAdapter<NeedListEntity.DataBean, 
         helper.setText(R.id.tv_devices_type,item.getNeed_type());//设备类型
         helper.addOnClickListener(R.id.btn_look).addOnClickListener(R.id.btn_sure).addOnClickListener(R.id.tv_edit).addOnClickListener(R.id.tv_del);
 
-        // Status must parse as an integer. Code 0 offers publishing, 1 offers terminating, and 3
-        // to 9 hide btn_sure. Code 2 and unlisted codes leave the label and button untouched.
+        // Status must parse as an integer. Code 0 offers publishing, 1 offers terminating (both
+        // show btn_sure again on a recycled row), and 3 to 9 hide btn_sure. Code 2 and unlisted codes leave the label and button untouched.
         switch (Integer.parseInt(item.getStatus())){
             case 0:
                 helper.setText(R.id.tv_need_state,"未发布");
                 helper.setText(R.id.btn_sure,"发布需求");
+                helper.setVisible(R.id.btn_sure,true);
                 break;
             case 1:
                 helper.setText(R.id.tv_need_state,"响应中");
                 helper.setText(R.id.btn_sure,"终止需求");
+                helper.setVisible(R.id.btn_sure,true);
 
                 break;
 

@@ -199,6 +199,7 @@ public class NeedDevicesActivity extends BaseActivity {
             tvZuWay.setText(devicesentity.getLease_type());
             tvZuEndTime.setText(devicesentity.getLease_days());
             tvChooseJinchangTime.setText(devicesentity.getIndate());
+            tvChoosePerson.setText(devicesentity.getUser_people());
             edLuomoney.setText(devicesentity.getStartprice());
             edProjectGaikuang.setText(devicesentity.getAsk_extra());
             tvChooseChi.setText(devicesentity.getAskfood());
