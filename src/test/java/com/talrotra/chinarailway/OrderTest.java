@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talrotra.chinarailway.demand.activity.DemandDetailsActivity;
 import com.talrotra.chinarailway.entity.JingJiaChooseDevicesEntity;
 import com.talrotra.chinarailway.entity.PingJiaDetailsEntity;
@@ -101,15 +102,17 @@ public class OrderTest extends AppTest {
     }
 
     @Test
-    public void ordersTabListsByStatusAndOpensDetails() {
-        ordered(1);
+    public void ordersTabListsByStatusPagesOnAndOpensDetails() {
+        ordered(12);
         Activity home = login(launch(), lessor, lessorPw);
         tap(((ViewGroup) home.findViewById(R.id.pageBottomTabLayout)).getChildAt(1));
         TabLayout tabs = home.findViewById(R.id.order_tablayout);
         ViewPager pager = home.findViewById(R.id.order_viewPager);
         RecyclerView all = page(pager, 0);
-        waitUntil(() -> all.getAdapter() != null && all.getAdapter().getItemCount() == 1);
+        waitUntil(() -> all.getAdapter() != null && all.getAdapter().getItemCount() == 10);
         assertEquals("租赁中", text(all, 0, R.id.tv_state));
+        ((SmartRefreshLayout) ((View) all.getParent()).findViewById(R.id.refreshLayout)).autoLoadMore();
+        waitUntil(() -> all.getAdapter().getItemCount() == 12);
 
         tap(tabs.getTabAt(3).view);
         RecyclerView done = page(pager, 3);
@@ -117,14 +120,14 @@ public class OrderTest extends AppTest {
         assertEquals(0, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) done.getAdapter()).getData().size());
         tap(tabs.getTabAt(2).view);
         RecyclerView leasing = page(pager, 2);
-        waitUntil(() -> leasing.getAdapter() != null && leasing.getAdapter().getItemCount() == 1);
+        waitUntil(() -> leasing.getAdapter() != null && leasing.getAdapter().getItemCount() == 10);
 
         tap(leasing.findViewHolderForAdapterPosition(0).itemView);
         Activity details = next(home);
         assertEquals(OrderDetailsActivity.class, details.getClass());
         RecyclerView devices = details.findViewById(R.id.recyclerView);
         waitUntil(() -> devices.getAdapter() != null && devices.getAdapter().getItemCount() == 1);
-        assertEquals("挖掘机1", text(devices, 0, R.id.tv_device_name));
+        assertEquals("挖掘机12", text(devices, 0, R.id.tv_device_name));
         assertEquals("租赁中", text(details, R.id.tv_order_status));
     }
 
@@ -157,6 +160,15 @@ public class OrderTest extends AppTest {
                 .getData().getEvaluatejson_arr().getHuping();
         assertEquals("3", huping.get(0).getWrite_star());
         assertEquals("5", huping.get(1).getWrite_star());
+
+        // Once rated, the row's 查看评价 opens the order's ratings.
+        ((SmartRefreshLayout) list.findViewById(R.id.refreshLayout)).autoRefresh();
+        waitUntil(() -> rows.getAdapter().getItemCount() == 1
+                && rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_look_pj).getVisibility() == View.VISIBLE);
+        tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_look_pj));
+        Activity rating = next(list);
+        assertEquals(PingjiaDetailsActivity.class, rating.getClass());
+        assertEquals(orderIds.get(0), rating.getIntent().getStringExtra("order_id"));
     }
 
     @Test
@@ -208,6 +220,8 @@ public class OrderTest extends AppTest {
         mark(items, 0, 2);
         tap(rate, R.id.btn_submit);
         waitUntil(rate::isFinishing);
+        // the list reloads: the rated order now offers its rating (it waits for the lessor's)
+        waitUntil(() -> toRate.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_look_pj).getVisibility() == View.VISIBLE);
 
         tap(tabs.getTabAt(0).view);
         RecyclerView again = page(pager, 0);

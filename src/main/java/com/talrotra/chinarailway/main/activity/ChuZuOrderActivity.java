@@ -198,6 +198,11 @@ public class ChuZuOrderActivity extends BaseActivity {
                             ActivityUtils.startActivityForBundleData(ChuZuOrderActivity.this, HpcommentActivity.class, bundle1);
                         }
                        break;
+                    case R.id.btn_look_pj://查看评价
+                        Bundle bundle2 = new Bundle();
+                        bundle2.putString("order_id", alldata.get(position).getId() + "");
+                        ActivityUtils.startActivityForBundleData(ChuZuOrderActivity.this, PingjiaDetailsActivity.class, bundle2);
+                        break;
                 }
             }
         });

@@ -55,6 +55,7 @@ public class MineChuZuOrderListAdater extends BaseQuickAdapter<MineZuliEntity.Da
         helper.addOnClickListener(R.id.btn_look);
         helper.addOnClickListener(R.id.iv_del);
         helper.addOnClickListener(R.id.btn_sure);
+        helper.addOnClickListener(R.id.btn_look_pj);
 
         // Status "3" hides the confirm button even when the review block above showed it, so this
         // check has to stay after that block.

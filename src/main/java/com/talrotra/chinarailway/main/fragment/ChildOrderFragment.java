@@ -130,9 +130,6 @@ public class ChildOrderFragment extends BaseFragment {
 
 
     private void getInitData(int status) {
-        // Clears alldata on every request, so the list holds only the page just fetched. For
-        // example, with pagenum 3 it shows only that page's orders.
-        alldata.clear();
         // Page size is 10, and all parameters are sent as strings.
         Api.getInstanceGson().getOrderList("" + pagenum, "" + 10, FastData.getToken(), status + "")
                 .observeOn(AndroidSchedulers.mainThread())

@@ -17,6 +17,7 @@ import com.talrotra.chinarailway.R;
 import com.talrotra.chinarailway.base.BaseFragment;
 import com.talrotra.chinarailway.demand.activity.XqfcommentActivity;
 import com.talrotra.chinarailway.entity.MineZuliEntity;
+import com.talrotra.chinarailway.event.refreshLayoutEvent;
 import com.talrotra.chinarailway.https.Api;
 import com.talrotra.chinarailway.main.activity.MineZulinOrderDetailsActivity;
 import com.talrotra.chinarailway.main.activity.PingjiaDetailsActivity;
@@ -32,6 +33,9 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Rental order list for one status tab. The adapter is created once over alldata, so alldata must
@@ -129,8 +133,25 @@ public class ChuZulieFragment extends BaseFragment {
         });
     }
 
+    /**
+     * Posted by XqfcommentActivity once a rating is saved: reloads from the first page, so the rated
+     * order shows its new state.
+     */
+    @Subscribe
+    public void refreshLayoutEvent(refreshLayoutEvent event) {
+        pagenum = 1;
+        alldata.clear();
+        adapter.notifyDataSetChanged();
+        getInitData(stutas);
+    }
+
     @Override
     protected void lazyLoad() {
+        // EventBus throws if the same subscriber registers twice, and lazyLoad can run more than
+        // once.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         // Title to status: 全部 0, 租赁中 2, 已完成 3, 待评价 4, 已取消 5, the order codes the row
         // adapter and ChildOrderFragment use. Status 1 is never chosen, and an unknown title keeps
