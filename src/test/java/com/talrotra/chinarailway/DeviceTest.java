@@ -87,34 +87,7 @@ public class DeviceTest extends AppTest {
     public void addDevice() throws IOException {
         Activity list = myDevices(registerAndLogin());
         tap(list, R.id.tv_add_device);
-        Activity add = next(list);
-
-        File video = new File(add.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "clip.mp4");
-        write(video, new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
-        // What the host's decoder would read from a real video: Robolectric's reads nothing.
-        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
-        tap(add, R.id.iv_open_video);
-        Intent getContent = shadowOf(add).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, getContent.getAction());
-        shadowOf(add).receiveResult(getContent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
-
-        tap(add, R.id.iv_open_zizhi);
-        pickImage(add, 0x3366CC);
-
-        waitUntil(() -> {
-            tap(add, R.id.tv_choose_device_area2);
-            return ShadowDialog.getLatestDialog().isShowing() && dialogView().findViewById(R.id.recyclerView) != null;
-        });
-        View sheet = dialogView();
-        RecyclerView areas = sheet.findViewById(R.id.recyclerView);
-        tap(areas.findViewHolderForAdapterPosition(2).itemView);
-        tap(areas.findViewHolderForAdapterPosition(3).itemView);
-        tap(withText(sheet, "确定"));
-
-        fill(add, "汽车吊二号", "上架", 2);
-        tap(add, R.id.btn_submit);
-        waitUntil(add::isFinishing);
-        assertEquals("添加成功", toast());
+        addDeviceWithVideoAndAreas(next(list));
 
         waitUntil(() -> titles(list, 0).size() == 1);
         View row = row(list, 0, 0);
@@ -139,13 +112,17 @@ public class DeviceTest extends AppTest {
         tap(withText(home.findViewById(R.id.pageBottomTabLayout), "我的"));
         tap(home, R.id.line_devices_manger);
         Activity list = next(home);
-        addDevice(list, "汽车吊二号", "上架", 2);
+        tap(list, R.id.tv_add_device);
+        addDeviceWithVideoAndAreas(next(list));
         waitUntil(() -> titles(list, 0).size() == 1);
+        String video = serverDevice(list).get("video_file").getAsString();
 
         tap(row(list, 0, 0).findViewById(R.id.tv_edit));
         Activity edit = next(list);
         waitUntil(() -> text(edit, R.id.ed_device_name).equals("汽车吊二号"));
         assertEquals("起重机械  汽车起重机  汽车吊", text(edit, R.id.tv_device_type));
+        View tags = edit.findViewById(R.id.tv_choose_device_area);
+        assertTrue(tags.isShown() && withText(tags, "安徽省") != null && withText(tags, "江苏省") != null);
         RecyclerView photos = edit.findViewById(R.id.recyclerView);
         assertEquals(3, photos.getAdapter().getItemCount()); // two photos and the add cell
         tap(photos.findViewHolderForAdapterPosition(2).itemView);
@@ -158,6 +135,10 @@ public class DeviceTest extends AppTest {
         returnResult(edit, preview);
         // All three stay (only the last one did).
         assertEquals(3, photos.getAdapter().getItemCount());
+        // The new photo is removed and another picked: only that one is uploaded.
+        tap(photos.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_del));
+        tap(photos.findViewHolderForAdapterPosition(2).itemView);
+        pickImage(edit, 0x6633CC);
 
         type(edit, R.id.ed_device_name, "汽车吊三号");
         type(edit, R.id.ed_chu_zu_money, "28000");
@@ -168,7 +149,10 @@ public class DeviceTest extends AppTest {
         tap(withText(page(list, 0), "刷新"));
         waitUntil(() -> titles(list, 0).equals(Arrays.asList("汽车吊三号")));
         assertEquals("价格28000", ((TextView) row(list, 0, 0).findViewById(R.id.tv_price)).getText().toString());
-        assertEquals(3, serverDevice(list).getAsJsonArray("images").size());
+        JsonObject saved = serverDevice(list);
+        assertEquals(3, saved.getAsJsonArray("images").size());
+        assertEquals(video, saved.get("video_file").getAsString());
+        assertEquals("安徽省,江苏省", saved.get("tools_city").getAsString());
     }
 
     @Test
@@ -244,6 +228,36 @@ public class DeviceTest extends AppTest {
         tap(list, R.id.tv_add_device);
         Activity add = next(list);
         fill(add, name, status, photos);
+        tap(add, R.id.btn_submit);
+        waitUntil(add::isFinishing);
+        assertEquals("添加成功", toast());
+    }
+
+    /** On the add screen: a video, a qualification image, the third and fourth business areas, the form with two photos; saves. */
+    private static void addDeviceWithVideoAndAreas(Activity add) throws IOException {
+        File video = new File(add.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "clip.mp4");
+        write(video, new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        // What the host's decoder would read from a real video: Robolectric's reads nothing.
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        tap(add, R.id.iv_open_video);
+        Intent getContent = shadowOf(add).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, getContent.getAction());
+        shadowOf(add).receiveResult(getContent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+
+        tap(add, R.id.iv_open_zizhi);
+        pickImage(add, 0x3366CC);
+
+        waitUntil(() -> {
+            tap(add, R.id.tv_choose_device_area2);
+            return ShadowDialog.getLatestDialog().isShowing() && dialogView().findViewById(R.id.recyclerView) != null;
+        });
+        View sheet = dialogView();
+        RecyclerView areas = sheet.findViewById(R.id.recyclerView);
+        tap(areas.findViewHolderForAdapterPosition(2).itemView);
+        tap(areas.findViewHolderForAdapterPosition(3).itemView);
+        tap(withText(sheet, "确定"));
+
+        fill(add, "汽车吊二号", "上架", 2);
         tap(add, R.id.btn_submit);
         waitUntil(add::isFinishing);
         assertEquals("添加成功", toast());

@@ -77,6 +77,8 @@ public class DevicesMessageEntity {
         private String store_id;
         private String storeroom_id;
         private String video_file;
+        /** The business areas, joined with commas as the forms send them. */
+        private String tools_city;
         private String content;
         private String lease_type;
         private int work_month;
@@ -279,6 +281,10 @@ public class DevicesMessageEntity {
 
         public String getVideo_file() {
             return video_file;
+        }
+
+        public String getTools_city() {
+            return tools_city;
         }
 
         public void setVideo_file(String video_file) {

@@ -80,6 +80,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.Call;
@@ -488,8 +489,9 @@ public class EditDeviceActivity extends BaseActivity implements ImagePickerAdapt
                                 // placeholder.
                                 options.diskCacheStrategy(DiskCacheStrategy.NONE);
                                 // An existing video is shown in the player and the video pick icon
-                                // is hidden. strvideo is not preset here; only uploadFileVideo
-                                // assigns it.
+                                // is hidden. strvideo is preset like strZizhi, so an edit without a
+                                // new video resends the existing one.
+                                strvideo=data.getVideo_file();
                                 videoplayer.setVisibility(View.VISIBLE);
                                 ivOpenVideo.setVisibility(View.GONE);
                                 Glide.with(this)
@@ -497,6 +499,13 @@ public class EditDeviceActivity extends BaseActivity implements ImagePickerAdapt
                                         .apply(options)
                                         .into(ivOpenZizhi);
                                 videoplayer.setUp(data.getVideo_file(), data.getTitle(), JzvdStd.SCREEN_WINDOW_NORMAL);
+                                // The saved areas show as tags and are resent unless new ones are chosen.
+                                if(!TextUtils.isEmpty(data.getTools_city())){
+                                    chooseAreaList.addAll(Arrays.asList(data.getTools_city().split(",")));
+                                    initLayout(chooseAreaList);
+                                    tvChooseDeviceArea2.setVisibility(View.GONE);
+                                    mTagLayout.setVisibility(View.VISIBLE);
+                                }
                             } else {
                                 ToastUtils.showLong(entity.getMsg());
                             }
@@ -951,7 +960,7 @@ public class EditDeviceActivity extends BaseActivity implements ImagePickerAdapt
              strshiSu=tvChooseShisu.getText().toString();
              strArae=tvChooseArea.getText().toString();
              strDeviceStatus=tvDeviceStatus.getText().toString();
-             // The saved areas are not loaded into the form, so the areas chosen here replace them.
+             // The saved areas, or the ones chosen here in their place.
              jingyingquyu=TextUtils.join(",",chooseAreaList);
 
 
@@ -1079,7 +1088,11 @@ public class EditDeviceActivity extends BaseActivity implements ImagePickerAdapt
     public void onItemClick(View view, int position) {
         //打开选择,本次允许选择的数量
         if (view.getId()==R.id.iv_del){//删除图片
-            imagespath.remove(position);
+            // A new photo removed here is no longer uploaded either.
+            String removed = imagespath.remove(position).getPath();
+            for (int i = selImageList.size() - 1; i >= 0; i--) {
+                if (removed.equals(selImageList.get(i).path)) selImageList.remove(i);
+            }
             adapter2.setImages(imagespath);
             adapter2.notifyDataSetChanged();
         }else {
