@@ -49,6 +49,7 @@ public class ForumTest extends AppTest {
         ((SmartRefreshLayout) list.findViewById(R.id.refreshLayout)).autoLoadMore();
         waitUntil(() -> rv.getAdapter().getItemCount() == 13);
         assertEquals("铁路建设投资持续增长", titles(rv, ArticelListEntity.DataBean::getTitle).get(12));
+        noMoreData(list);
 
         ViewGroup strip = list.findViewById(R.id.magic_indicator);
         TextView results = (TextView) withText(strip, "企业业绩");
@@ -57,6 +58,8 @@ public class ForumTest extends AppTest {
         assertEquals(list.getColor(R.color.black), ((TextView) withText(strip, "行业动态")).getCurrentTextColor());
         waitUntil(() -> titles(rv, ArticelListEntity.DataBean::getTitle).contains("重点项目获奖"));
         assertEquals(10, rv.getAdapter().getItemCount());
+        ((SmartRefreshLayout) list.findViewById(R.id.refreshLayout)).autoLoadMore(); // the new tab pages on
+        waitUntil(() -> rv.getAdapter().getItemCount() == 12);
 
         tap(row(rv, 0));
         Activity details = next(list);
@@ -124,11 +127,14 @@ public class ForumTest extends AppTest {
         ((SmartRefreshLayout) forum.findViewById(R.id.refreshLayout)).autoLoadMore();
         waitUntil(() -> titles(rv, ForumEntity.DataBean::getTitle).contains(p + "-0"));
         assertFalse(titles(rv, ForumEntity.DataBean::getTitle).contains(p + "-技术"));
+        noMoreData(forum);
 
         tap(forum, R.id.filter_tab1);
         waitUntil(() -> titles(rv, ForumEntity.DataBean::getTitle).contains(p + "-0"));
         List<String> ascending = titles(rv, ForumEntity.DataBean::getTitle);
         assertTrue(ascending.indexOf(p + "-0") < ascending.indexOf(p + "-9"));
+        ((SmartRefreshLayout) forum.findViewById(R.id.refreshLayout)).autoLoadMore(); // the new order pages on
+        waitUntil(() -> rv.getAdapter().getItemCount() == 11);
 
         tap(forum, R.id.filter_tab1);
         waitUntil(() -> rv.getAdapter().getItemCount() == 10);
@@ -221,5 +227,11 @@ public class ForumTest extends AppTest {
         List<String> l = new ArrayList<>();
         for (Object o : ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData()) l.add(title.apply((T) o));
         return l;
+    }
+
+    /** Loads more until an empty page ends the list. */
+    private static void noMoreData(Activity activity) {
+        ((SmartRefreshLayout) activity.findViewById(R.id.refreshLayout)).autoLoadMore();
+        waitUntil(() -> withText(activity.getWindow().getDecorView(), "没有更多数据了") != null);
     }
 }

@@ -116,6 +116,13 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         return noMoreData();
     }
 
+    /** Ends the "no more data" state, so load-more runs again. */
+    public RefreshLayout resetNoMoreData() {
+        noMoreData = false;
+        footer.setText("加载更多");
+        return this;
+    }
+
     private RefreshLayout noMoreData() {
         noMoreData = true;
         footer.setText("没有更多数据了");

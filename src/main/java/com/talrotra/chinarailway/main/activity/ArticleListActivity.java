@@ -123,11 +123,13 @@ public class ArticleListActivity extends BaseActivity {
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // The old tab's items are cleared and the page reset before the request,
-                        // so the new tab's first page is not appended to them.
+                        // The old tab's items are cleared and the page and no-more-data state
+                        // reset before the request, so the new tab's first page is not appended
+                        // to them and its next pages still load.
                         mFragmentContainerHelper.handlePageSelected(index);
                         all_data.clear();
                         pagnum = 1;
+                        refreshLayout.resetNoMoreData();
                         // Any index other than 0 or 1 keeps the previous request_type, so a third
                         // title needs its own branch here.
                         if (index ==0) {

@@ -190,6 +190,7 @@ public class ForumActivity extends BaseActivity implements View.OnClickListener 
               // A sort change restarts from page 1 with an empty list.
               all_data.clear();
               pagenum=1;
+              refreshLayout.resetNoMoreData();
               getInitData();
               break;
 
@@ -216,6 +217,7 @@ public class ForumActivity extends BaseActivity implements View.OnClickListener 
             title = "";
             pagenum = 1;
             all_data.clear();
+            refreshLayout.resetNoMoreData();
             getInitData();
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -231,6 +233,7 @@ public class ForumActivity extends BaseActivity implements View.OnClickListener 
                 title = data.get(position).getTitle();
                   pagenum=1;
                 all_data.clear();
+                refreshLayout.resetNoMoreData();
                 getInitData();
 
 
