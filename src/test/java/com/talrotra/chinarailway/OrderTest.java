@@ -164,7 +164,7 @@ public class OrderTest extends AppTest {
         // Once rated, the row's 查看评价 opens the order's ratings.
         ((SmartRefreshLayout) list.findViewById(R.id.refreshLayout)).autoRefresh();
         waitUntil(() -> rows.getAdapter().getItemCount() == 1
-                && rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_look_pj).getVisibility() == View.VISIBLE);
+                && ratingShown(rows));
         tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_look_pj));
         Activity rating = next(list);
         assertEquals(PingjiaDetailsActivity.class, rating.getClass());
@@ -221,12 +221,12 @@ public class OrderTest extends AppTest {
         tap(rate, R.id.btn_submit);
         waitUntil(rate::isFinishing);
         // the list reloads: the rated order now offers its rating (it waits for the lessor's)
-        waitUntil(() -> toRate.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_look_pj).getVisibility() == View.VISIBLE);
+        waitUntil(() -> ratingShown(toRate));
 
         tap(tabs.getTabAt(0).view);
         RecyclerView again = page(pager, 0);
         waitUntil(() -> again.getAdapter().getItemCount() == 2
-                && again.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_look_pj).getVisibility() == View.VISIBLE);
+                && ratingShown(again));
         tap(again.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_look_pj));
         Activity rating = next(orders);
         assertEquals(PingjiaDetailsActivity.class, rating.getClass());
@@ -346,6 +346,12 @@ public class OrderTest extends AppTest {
         star.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, 1, 0));
         String words = new String[]{"很差", "较差", "一般", "好", "很好"}[mark - 1];
         waitUntil(() -> words.equals(text(items, row, R.id.tv_state)));
+    }
+
+    /** Whether the first row, once laid out, offers 查看评价. */
+    private static boolean ratingShown(RecyclerView rows) {
+        RecyclerView.ViewHolder first = rows.findViewHolderForAdapterPosition(0);
+        return first != null && first.itemView.findViewById(R.id.btn_look_pj).getVisibility() == View.VISIBLE;
     }
 
     private static RecyclerView page(ViewPager pager, int i) {
