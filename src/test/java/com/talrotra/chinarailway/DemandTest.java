@@ -88,12 +88,15 @@ public class DemandTest extends AppTest {
     @Test
     public void myDemandsPublishTerminateEditAndDelete() {
         Activity home = registerAndLogin();
+        publish(home, "涵洞项目");
         publish(home, "路基项目");
         tapText(home.findViewById(R.id.pageBottomTabLayout), "首页");
         tapText(home.findViewById(R.id.type_recyclerView), "我的需求");
         Activity mine = next(home);
         View list = fragmentView(mine, DemandFragment.class).findViewById(R.id.recyclerView);
         assertEquals("路基项目", text(row(list, 0), R.id.tv_title));
+        tap(row(list, 1).findViewById(R.id.btn_sure));
+        waitUntil(() -> text(row(list, 1), R.id.tv_need_state).equals("响应中"));
         assertTrue(row(list, 0).findViewById(R.id.tv_edit).isShown() && row(list, 0).findViewById(R.id.tv_del).isShown());
         tap(row(list, 0).findViewById(R.id.tv_edit));
         assertEquals(EietDemandActivity.class, next(mine).getClass());
@@ -111,8 +114,11 @@ public class DemandTest extends AppTest {
 
         tap(row(list, 0).findViewById(R.id.tv_del));
         tap(dialogView().findViewById(R.id.dialog_sure));
-        waitUntil(() -> withText(row(list, 0), "没有数据") != null);
+        waitUntil(() -> ((RecyclerView) list).getAdapter().getItemCount() == 1 && row(list, 0) != null);
         assertEquals("删除成功", toast());
+        // the responding demand moves into the row that hid 终止需求, and shows it
+        assertEquals("涵洞项目", text(row(list, 0), R.id.tv_title));
+        assertTrue(row(list, 0).findViewById(R.id.btn_sure).isShown());
     }
 
     @Test
