@@ -70,9 +70,8 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
 
     @Override
     public boolean autoRefresh() {
-        noMoreData = false;
+        resetNoMoreData();
         header.setText("正在刷新...");
-        footer.setText("加载更多");
         if (refreshListener != null) {
             refreshListener.onRefresh(this);
         }
