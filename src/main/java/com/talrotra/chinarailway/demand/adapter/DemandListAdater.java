@@ -29,7 +29,8 @@ public class DemandListAdater extends BaseQuickAdapter<NeedListEntity.DataBean, 
         helper.addOnClickListener(R.id.btn_look).addOnClickListener(R.id.btn_sure).addOnClickListener(R.id.tv_edit).addOnClickListener(R.id.tv_del);
 
         // Status must parse as an integer. Code 0 offers publishing, 1 offers terminating (both
-        // show btn_sure again on a recycled row), and 3 to 9 hide btn_sure. Code 2 and unlisted codes leave the label and button untouched.
+        // show btn_sure again on a recycled row), and 3 to 9 hide btn_sure. Code 2 and unlisted
+        // codes leave the label and button untouched.
         switch (Integer.parseInt(item.getStatus())){
             case 0:
                 helper.setText(R.id.tv_need_state,"未发布");
