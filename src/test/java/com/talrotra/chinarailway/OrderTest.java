@@ -121,8 +121,17 @@ public class OrderTest extends AppTest {
         tap(tabs.getTabAt(2).view);
         RecyclerView leasing = page(pager, 2);
         waitUntil(() -> leasing.getAdapter() != null && leasing.getAdapter().getItemCount() == 10);
+        // Tabs shown again start from page 1: 全部 after its 加载更多, 租赁中 after a plain switch.
+        tap(tabs.getTabAt(0).view);
+        RecyclerView allAgain = page(pager, 0);
+        waitUntil(() -> allAgain.getAdapter() != null && allAgain.getAdapter().getItemCount() > 0);
+        assertEquals(10, allAgain.getAdapter().getItemCount());
+        tap(tabs.getTabAt(2).view);
+        RecyclerView leasingAgain = page(pager, 2);
+        waitUntil(() -> leasingAgain.getAdapter() != null && leasingAgain.getAdapter().getItemCount() > 0);
+        assertEquals(10, leasingAgain.getAdapter().getItemCount());
 
-        tap(leasing.findViewHolderForAdapterPosition(0).itemView);
+        tap(leasingAgain.findViewHolderForAdapterPosition(0).itemView);
         Activity details = next(home);
         assertEquals(OrderDetailsActivity.class, details.getClass());
         RecyclerView devices = details.findViewById(R.id.recyclerView);

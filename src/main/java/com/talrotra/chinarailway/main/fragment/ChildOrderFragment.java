@@ -107,6 +107,9 @@ public class ChildOrderFragment extends BaseFragment {
 
     @Override
     protected void lazyLoad() {
+        // A tab shown again starts from page 1 with an empty list, as a pull to refresh does.
+        alldata.clear();
+        pagenum = 1;
 
         // Title to status: 全部 0, 待签署 1, 租赁中 2, 已完成 3, 待评价 4, 已取消 5. Any other title keeps the
         // previous value, which starts at 0.
