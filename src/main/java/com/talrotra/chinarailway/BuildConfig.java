@@ -11,5 +11,5 @@ public final class BuildConfig {
   public static final int VERSION_CODE = 1;
   public static final String VERSION_NAME = "1.0";
   // Field from the product flavor: product
-  public static final String BASE_URL = System.getProperty("chinarailway.base_url", "http://api.example");
+  public static final String BASE_URL = System.getProperty("chinarailway.base_url", "https://api.example");
 }

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.talrotra.chinarailway.main.activity.ArticleDetailsActivity;
@@ -38,6 +39,9 @@ public class AccountTest extends AppTest {
         type(login, R.id.ed_nickname, "13800000000");
         tap(login, R.id.btn_login);
         assertEquals("请输入密码", toast());
+        type(login, R.id.ed_pwd, "pw1234");
+        tap(login, R.id.btn_login);
+        assertEquals("请先阅读并同意用户协议", toast());
         waitUntil(() -> true);
         assertNull(startedScreen(login));
     }
@@ -182,6 +186,7 @@ public class AccountTest extends AppTest {
     private void assertLoginRefused(Activity login, String pwd) {
         type(login, R.id.ed_nickname, phone);
         type(login, R.id.ed_pwd, pwd);
+        ((CheckBox) login.findViewById(R.id.box_agree)).setChecked(true);
         tap(login, R.id.btn_login);
         waitUntil(() -> "密码错误".equals(toast()));
         assertNull(startedScreen(login));

@@ -78,10 +78,14 @@ public abstract class AppTest {
         return login(login, phone, password);
     }
 
-    /** Types the account and password on the login screen and taps login; returns the home screen. */
+    /**
+     * Types the account and password on the login screen, ticks the agreement and taps login;
+     * returns the home screen.
+     */
     protected static Activity login(Activity login, String account, String pwd) {
         type(login, R.id.ed_nickname, account);
         type(login, R.id.ed_pwd, pwd);
+        ((android.widget.CheckBox) login.findViewById(R.id.box_agree)).setChecked(true);
         tap(login, R.id.btn_login);
         return next(login);
     }

@@ -81,8 +81,10 @@ public class JingjiaDetailsActivity extends BaseActivity {
     @Override
     public void configViews() {
 
-        // The rules page shows the bid description from the most recently loaded details.
+        // The rules page shows the bid description from the most recently loaded details; before
+        // any have loaded the tap does nothing.
         crosheTabBarLayout.findViewById(R.id.tv_rule).setOnClickListener(v -> {
+            if (data == null) return;
             Bundle bundle = new Bundle();
             bundle.putString("title", "竞价规则");
             bundle.putString("content", data.getBiddesc());
@@ -93,6 +95,7 @@ public class JingjiaDetailsActivity extends BaseActivity {
         Display display = getWindowManager().getDefaultDisplay();
 
         btnPrice.setOnClickListener(v -> {
+            if (data == null) return;
             priceDialog.initView(display.getWidth());
             if (TextUtils.isEmpty(data.getIs_mybid() + "")) return;
             // An is_mybid of 1 means this user has already quoted. The button then opens the
@@ -124,6 +127,7 @@ public class JingjiaDetailsActivity extends BaseActivity {
                         .enqueue(new Callback<BaseEntity>() {
                             @Override
                             public void onResponse(Call<BaseEntity> call, Response<BaseEntity> response) {
+                                if (response.body() == null) return;
                                 // On code 200 the dialog closes and the details reload, so both
                                 // price labels show the new values.
                                 if (response.body().getCode() == 200) {
@@ -187,6 +191,7 @@ public class JingjiaDetailsActivity extends BaseActivity {
                 .enqueue(new Callback<JingJiaDetilsEntity>() {
                     @Override
                     public void onResponse(Call<JingJiaDetilsEntity> call, Response<JingJiaDetilsEntity> response) {
+                        if (response.body() == null) return;
                         if (response.body().getCode() == 200) {
                             data = response.body().getData();
                             bid = data.getBid();

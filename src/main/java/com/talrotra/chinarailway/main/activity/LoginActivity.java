@@ -103,13 +103,18 @@ public class LoginActivity extends BaseActivity {
         btnLogin.setOnClickListener(v -> {
             String edphone = edNickname.getText().toString();
             String edpwd = edPwd.getText().toString();
-            // An empty account or password stops here with a toast, and no request is sent.
+            // An empty account or password, or an unticked agreement, stops here with a toast, and
+            // no request is sent.
             if (TextUtils.isEmpty(edphone)) {
                 ToastUtils.showLong("请输入账号");
                 return;
             }
             if (TextUtils.isEmpty(edpwd)) {
                 ToastUtils.showLong("请输入密码");
+                return;
+            }
+            if (!boxAgree.isChecked()) {
+                ToastUtils.showLong("请先阅读并同意用户协议");
                 return;
             }
 
@@ -133,6 +138,7 @@ public class LoginActivity extends BaseActivity {
                         }
                     }, it -> {
                         Log.d("TAG", "", it);
+                        ToastUtils.showLong("登录失败，请检查网络");
                     });
         });
 

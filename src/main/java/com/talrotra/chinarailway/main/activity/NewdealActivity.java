@@ -20,6 +20,7 @@ import com.talrotra.chinarailway.views.CrosheTabBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -37,6 +38,7 @@ public class NewdealActivity extends BaseActivity {
     SmartRefreshLayout refreshLayout;
     @BindView(R.id.tv_total)
     AppCompatTextView tvTotal;
+    private Disposable disposable;
 
     @Override
     public void initToolBar() {
@@ -66,8 +68,8 @@ public class NewdealActivity extends BaseActivity {
         // Sends one request with the fixed arguments "1" and "10" plus the stored token.
         // subscribeOn moves the call to the io thread, and observeOn brings the result back to the
         // main thread so it can touch views. Network or parse errors are only logged, and the user
-        // sees nothing.
-        Api.getInstanceGson()
+        // sees nothing. Leaving the screen disposes the request (onDestroy).
+        disposable = Api.getInstanceGson()
                 .newDealList("1","10",FastData.getToken())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -86,6 +88,12 @@ public class NewdealActivity extends BaseActivity {
             }
         },e-> Log.d("TAG", "",e));
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.talrotra.chinarailway.utils.FastData;
 import com.talrotra.chinarailway.views.CrosheTabBarLayout;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -64,6 +65,7 @@ public class OrderDetailsActivity extends BaseActivity {
     AppCompatTextView tvAskExtra;
     @BindView(R.id.tv_order_status)
     AppCompatTextView tvOrderStatus;
+    private Disposable disposable;
 
     @Override
     public int getLayoutId() {
@@ -107,8 +109,8 @@ public class OrderDetailsActivity extends BaseActivity {
 
         // A missing "id" extra becomes the literal string "null" through the concatenation, so a
         // request still goes out. The network call runs on io and the reply is handled on the main
-        // thread, which the view updates need.
-        Api.getInstanceGson().orderDetail(getIntent().getStringExtra("id")+"", FastData.getToken())
+        // thread, which the view updates need. Leaving the screen disposes it (onDestroy).
+        disposable = Api.getInstanceGson().orderDetail(getIntent().getStringExtra("id")+"", FastData.getToken())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<OrderDetailsEntity>() {
@@ -150,5 +152,11 @@ public class OrderDetailsActivity extends BaseActivity {
                     }
                 });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposable.dispose();
+        super.onDestroy();
     }
 }

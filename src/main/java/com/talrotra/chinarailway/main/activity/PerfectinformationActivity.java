@@ -494,6 +494,8 @@ public class PerfectinformationActivity extends BaseActivity {
                         new Runnable() {
                             @Override
                             public void run() {
+                                // An error reply (no JSON, or no data) changes no photo.
+                                if (uploadBean == null || uploadBean.getData() == null) return;
                                 if (type == 1) {
                                     Glide.with(PerfectinformationActivity.this).load(uploadBean.getData().getUrl()).into(ivZhizhao);
                                     strzhizhao = uploadBean.getData().getUrl();

@@ -2,6 +2,7 @@ package com.talrotra.chinarailway.main.activity;
 
 import android.content.DialogInterface;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -105,7 +106,8 @@ public class SearchActivity extends BaseActivity {
      */
     private void initData() {
         // The database query runs on the io thread and the result is delivered on the main thread.
-        // Each call emits exactly one list.
+        // Each call emits exactly one list; a failed query (the database closed meanwhile) is only
+        // logged.
         Observable.create(new ObservableOnSubscribe<List<String>>() {
             @Override
             public void subscribe(ObservableEmitter<List<String>> emitter) throws Exception {
@@ -135,7 +137,7 @@ public class SearchActivity extends BaseActivity {
                             mRecordsAdapter.notifyDataChanged();
                         }
                     }
-                });
+                }, throwable -> Log.d("TAG", "", throwable));
     }
 
     @Override

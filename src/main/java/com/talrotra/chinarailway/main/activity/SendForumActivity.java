@@ -234,8 +234,9 @@ public class SendForumActivity extends BaseActivity {
 
     @Override
     public void configViews() {
-        tvChooseTag.setOnClickListener(view -> bottomSheetDialog.show());
-        tvChooseBankuai.setOnClickListener(view -> typebottomSheetDialog.show());
+        // The sheets exist only once the tag and board lists have arrived.
+        tvChooseTag.setOnClickListener(view -> { if (bottomSheetDialog != null) bottomSheetDialog.show(); });
+        tvChooseBankuai.setOnClickListener(view -> { if (typebottomSheetDialog != null) typebottomSheetDialog.show(); });
         btnSureForum.setOnClickListener(view -> {
             String title = edTitle.getText().toString();
             String s = edContent.getText().toString();

@@ -70,8 +70,9 @@ public class StoreDevicesDetailsActivity extends BaseActivity {
                     if (dataBean.getCode() == 200) {
                         StoreToolsDetailsEntity.DataBean data = dataBean.getData();
 
-                        // Only the first entry of the image list is shown.
-                        Glide.with(mContext)
+                        // Only the first entry of the image list is shown; a device with no
+                        // images shows none.
+                        if (!data.getImages().isEmpty()) Glide.with(mContext)
                                 .asBitmap()
                                 .load(dataBean.getData().getImages().get(0))
                                 .into(new SimpleTarget<Bitmap>() {

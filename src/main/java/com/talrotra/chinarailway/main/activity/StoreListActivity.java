@@ -183,9 +183,14 @@ public class StoreListActivity extends BaseActivity implements DropdownI.SingleR
                     }
                 });
             } else {
+                // A failed load-more gives its page back, so the next one asks for it again.
+                if (pagenum > 1) pagenum--;
                 ToastUtils.showLong(entity.getMsg());
             }
-        }, e -> Log.d("TAG", "", e));
+        }, e -> {
+            if (pagenum > 1) pagenum--;
+            Log.d("TAG", "", e);
+        });
     }
 
     @Override

@@ -221,8 +221,10 @@ public class StoreMessageActivity extends BaseActivity {
 
     @Override
     public void configViews() {
-        // Relies on bottomSheetDialog2, which is created only after a code 200 category reply.
+        // bottomSheetDialog2 is created only after a code 200 category reply; until then the tap
+        // does nothing.
         tvChooseType.setOnClickListener((View v) -> {
+            if (bottomSheetDialog2 == null) return;
             bottomSheetDialog2.show();
         });
         btnSubmit.setOnClickListener(v -> {
