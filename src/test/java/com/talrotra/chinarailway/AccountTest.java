@@ -23,6 +23,7 @@ import com.talrotra.chinarailway.utils.FastData;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.Arrays;
 
@@ -59,6 +60,10 @@ public class AccountTest extends AppTest {
         // the saved token is the session: the mine tab loads the new user's own profile with it
         tap(tabs.getChildAt(3));
         waitUntil(() -> phone.equals(((TextView) home.findViewById(R.id.tv_phone)).getText().toString()));
+        // neither the password nor the session token is written to the system log
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg.contains(password) || item.msg.contains(FastData.getToken()));
+        }
     }
 
     @Test

@@ -231,6 +231,8 @@ public class MarketTest extends AppTest {
         assertEquals("市场店" + run + "-1", names(market).get(10));
 
         tap(market, R.id.filter_tab0);
+        TextView area = find(row(ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView), 0), TextView.class);
+        assertEquals(market.getColor(R.color.textColor), area.getCurrentTextColor());
         choose("江苏省");
         waitUntil(() -> names(market).contains("南京起重" + run) && !names(market).contains("成都桥隧" + run));
         tap(market, R.id.filter_tab1);

@@ -2,6 +2,7 @@ package com.talrotra.chinarailway;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -174,6 +175,7 @@ public class OrderTest extends AppTest {
         ((SmartRefreshLayout) list.findViewById(R.id.refreshLayout)).autoRefresh();
         waitUntil(() -> rows.getAdapter().getItemCount() == 1
                 && ratingShown(rows));
+        assertNotEquals(View.VISIBLE, rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_sure).getVisibility());
         tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_look_pj));
         Activity rating = next(list);
         assertEquals(PingjiaDetailsActivity.class, rating.getClass());

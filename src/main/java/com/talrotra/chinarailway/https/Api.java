@@ -102,8 +102,10 @@ public class Api {
 
 
       client.cookieJar(new CookieJarImpl(new MemoryCookieStore()));
+      // Bodies and headers carry passwords, codes, tokens and the session cookie: logged by a
+      // debug build only.
       HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-      httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+      httpLoggingInterceptor.setLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
       client.addInterceptor(httpLoggingInterceptor);
 
       //打印返回的json数据拦截器
@@ -122,7 +124,7 @@ public class Api {
             String session = cookies.get(0);
 
             MainApp.cookie = session;
-            String substring = session.substring(0, session.indexOf(";"));
+            String substring = session.split(";")[0];
 
          }
 
@@ -140,16 +142,16 @@ public class Api {
                }
             }
             String bodyString = buffer.clone().readString(charset);
-             JSONObject jsonObject =(JSONObject) JSONObject.parse(bodyString);
-             if(jsonObject.getString("msg").equals("请先登录") ){
+             JSONObject jsonObject = JSONObject.isValidObject(bodyString) ? (JSONObject) JSONObject.parse(bodyString) : new JSONObject();
+             if("请先登录".equals(jsonObject.getString("msg")) ){
                  EventBus.getDefault().post(new UnloginEvent());
              }
-            if(jsonObject.getInteger("code") == 500){
+            if(jsonObject.getIntValue("code") == 500){
 
                ToastUtils.showShort(jsonObject.getString("msg"));
             }
 
-            Log.i("TAG","responseBody--"+bodyString);
+            if (BuildConfig.DEBUG) Log.i("TAG","responseBody--"+bodyString);
          }
 
          return response;

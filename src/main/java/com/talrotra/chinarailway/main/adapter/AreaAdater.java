@@ -27,9 +27,9 @@ public class AreaAdater extends BaseQuickAdapter<AreaEntity.DataBean, BaseViewHo
     protected void convert(BaseViewHolder holder, AreaEntity.DataBean item) {
         holder.setText(R.id.tv_text, item.getName());
         if (item.isIschoose()){
-            holder.setTextColor(R.id.tv_text, R.color.statusbarColor);
+            holder.setTextColor(R.id.tv_text, mContext.getResources().getColor(R.color.statusbarColor));
         }else {
-            holder.setTextColor(R.id.tv_text, R.color.textColor);
+            holder.setTextColor(R.id.tv_text, mContext.getResources().getColor(R.color.textColor));
             }
 
         Log.i("TAG", "item===" + item.isIschoose());

@@ -1,14 +1,10 @@
 package com.talrotra.chinarailway.main.adapter;
 
-import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talrotra.chinarailway.R;
@@ -33,14 +29,9 @@ public class AritcelListAdater extends BaseQuickAdapter<ArticelListEntity.DataBe
         helper.setText(R.id.tv_desc, item.getDesc());
         helper.setText(R.id.look_mum, "  " + item.getRead_num());
         helper.setText(R.id.tv_time, "  " + item.getPublishtime());
-        // The cover is first fetched as a drawable; once it is ready, that drawable is loaded into
-        // iv_bg of this holder.
-        Glide.with(mContext).load(item.getList_image()).into(new SimpleTarget<Drawable>() {
-            @Override
-            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                Glide.with(mContext).load(resource).into((ImageView) helper.getView(R.id.iv_bg));
-            }
-        });
+        // The cover is loaded into iv_bg of this holder; loading into the view itself cancels the
+        // request a recycled row still had for its previous article.
+        Glide.with(mContext).load(item.getList_image()).into((ImageView) helper.getView(R.id.iv_bg));
 
     }
 }

@@ -1,18 +1,14 @@
 package com.talrotra.chinarailway.main.adapter;
 
-import android.graphics.Bitmap;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talrotra.chinarailway.R;
@@ -53,16 +49,9 @@ public class HomeListAdater extends BaseQuickAdapter<HomeStoreListEntity.DataBea
         type_recyclerView.setLayoutManager(new GridLayoutManager(mContext, 2));
         type_recyclerView.setAdapter(homeTypeAdapter);
 
-        // The logo is first loaded as a Bitmap, and that Bitmap is then handed to a second Glide
-        // request that puts it into ivsrc.
-        Glide.with(mContext).asBitmap().load(item.getLogo_image()).into(new SimpleTarget<Bitmap>() {
-            @Override
-            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                Glide.with(mContext)
-                        .load(resource)
-                        .into((ImageView) helper.getView(R.id.ivsrc));
-            }
-        });
+        // The logo is loaded as a Bitmap into ivsrc; loading into the view itself cancels the
+        // request a recycled row still had for its previous store.
+        Glide.with(mContext).asBitmap().load(item.getLogo_image()).into((ImageView) helper.getView(R.id.ivsrc));
 
         Star star = helper.getView(R.id.star);
         // storestar must be text that parses as a float; the parsed value is the star mark shown.

@@ -37,11 +37,12 @@ public class MineChuZuOrderListAdater extends BaseQuickAdapter<MineZuliEntity.Da
             helper.setText(R.id.tv_need_status, item.getStatus_text()+"" );
 
         }
-        // go_commet drives the review buttons: "2" shows the view-review button, "1" shows the
-        // write-review button, and "0" hides both. Any other value leaves the buttons as the
+        // go_commet drives the review buttons: "2" shows the view-review button only, "1" shows the
+        // write-review button only, and "0" hides both. Any other value leaves the buttons as the
         // recycled row had them.
         if(item.getGo_commet().equals("2")){
             helper.setVisible(R.id.btn_look_pj,true);
+            helper.setVisible(R.id.btn_sure,false);
             helper.setText(R.id.btn_look_pj,"查看评价");
         }else if(item.getGo_commet().equals("1")){
             helper.setVisible(R.id.btn_look_pj,false);

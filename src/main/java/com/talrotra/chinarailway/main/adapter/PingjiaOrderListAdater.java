@@ -26,12 +26,11 @@ public class PingjiaOrderListAdater extends BaseQuickAdapter<PingJiaEntity.DataB
 
         helper.setText(R.id.tv_order_code,item.getOrder_no());
 
-        // Only the first tool image is shown; index 0 is read directly, so the image list needs at
-        // least one entry.
+        // Only the first tool image is shown; a review without tool images shows none.
         ImageView iv = helper.getView(R.id.ivsrc);
         List<String> strings = item.getTools_images();
 
-        Glide.with(mContext).load(strings.get(0)).into(iv);
+        Glide.with(mContext).load(strings == null || strings.isEmpty() ? null : strings.get(0)).into(iv);
 
     }
 }

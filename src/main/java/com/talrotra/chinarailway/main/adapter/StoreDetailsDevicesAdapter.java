@@ -1,14 +1,10 @@
 package com.talrotra.chinarailway.main.adapter;
 
-import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talrotra.chinarailway.R;
@@ -36,20 +32,15 @@ public class StoreDetailsDevicesAdapter extends BaseQuickAdapter<StoreDetailsEnt
         helper.setText(R.id.tv_services, "规格:" + bean.getNorms());
         helper.setText(R.id.tv_price, bean.getLease_price());
 
-        // Only the first image is shown. With an empty list, ivsrc is not touched by this bind.
+        // Only the first image is shown. With an empty list, ivsrc is cleared of the picture a
+        // recycled row still shows or loads.
         if (bean.getImages().size() > 0) {
             Glide.with(mContext)
                     .asBitmap()
                     .load((String) bean.getImages().get(0))
-                    .into(new SimpleTarget<Bitmap>() {
-                        @Override
-                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-
-                            // The decoded bitmap goes through a second Glide load into the row's
-                            // image view.
-                            Glide.with(mContext).load(resource).into((ImageView) helper.getView(R.id.ivsrc));
-                        }
-                    });
+                    .into((ImageView) helper.getView(R.id.ivsrc));
+        } else {
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.ivsrc));
         }
 
 
