@@ -170,7 +170,7 @@ public class AccountTest extends AppTest {
         waitUntil(() -> {
             tap(from, link);
             intent[0] = startedScreen(from);
-            return intent[0].getStringExtra("content") != null;
+            return intent[0] != null && intent[0].getStringExtra("content") != null;
         });
         return start(intent[0]);
     }

@@ -90,6 +90,15 @@ public class ForumTest extends AppTest {
         assertEquals("最多选择三个标签", toast());
         tap(tags.findViewById(R.id.tv_cancel));
         assertEquals("挖掘机,起重机,租赁经验", text(send, R.id.tv_choose_tag));
+        // unticking every tag clears the label, so the post is refused until one is chosen again
+        sheet(send, R.id.tv_choose_tag);
+        for (int i = 0; i < 3; i++) tap(row(tags.findViewById(R.id.recyclerView), i));
+        tap(tags.findViewById(R.id.tv_cancel));
+        tap(send, R.id.btn_sure_forum);
+        assertEquals("请选择标签", toast());
+        sheet(send, R.id.tv_choose_tag);
+        for (int i = 0; i < 3; i++) tap(row(tags.findViewById(R.id.recyclerView), i));
+        tap(tags.findViewById(R.id.tv_cancel));
         tap(send, R.id.btn_sure_forum);
         assertEquals("请选择要发布的板块", toast());
         tap(row(sheet(send, R.id.tv_choose_bankuai).findViewById(R.id.recyclerView), 1));
@@ -209,12 +218,12 @@ public class ForumTest extends AppTest {
         waitUntil(send::isFinishing);
     }
 
-    /** Taps the view that opens a bottom sheet, again until its list has answered and the sheet is built; returns it. */
+    /** Taps the view that opens a bottom sheet, again until its list has answered and the sheet shows; returns it. */
     private static Dialog sheet(Activity activity, int id) {
         waitUntil(() -> {
             try {
                 tap(activity, id);
-                return true;
+                return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
             } catch (NullPointerException notYet) {
                 return false;
             }

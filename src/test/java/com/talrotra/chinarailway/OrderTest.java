@@ -2,7 +2,6 @@ package com.talrotra.chinarailway;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -175,7 +174,6 @@ public class OrderTest extends AppTest {
         ((SmartRefreshLayout) list.findViewById(R.id.refreshLayout)).autoRefresh();
         waitUntil(() -> rows.getAdapter().getItemCount() == 1
                 && ratingShown(rows));
-        assertNotEquals(View.VISIBLE, rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_sure).getVisibility());
         tap(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_look_pj));
         Activity rating = next(list);
         assertEquals(PingjiaDetailsActivity.class, rating.getClass());
@@ -359,10 +357,11 @@ public class OrderTest extends AppTest {
         waitUntil(() -> words.equals(text(items, row, R.id.tv_state)));
     }
 
-    /** Whether the first row, once laid out, offers 查看评价. */
+    /** Whether the first row, once laid out, offers 查看评价 and no longer 去评价. */
     private static boolean ratingShown(RecyclerView rows) {
         RecyclerView.ViewHolder first = rows.findViewHolderForAdapterPosition(0);
-        return first != null && first.itemView.findViewById(R.id.btn_look_pj).getVisibility() == View.VISIBLE;
+        return first != null && first.itemView.findViewById(R.id.btn_look_pj).getVisibility() == View.VISIBLE
+                && first.itemView.findViewById(R.id.btn_sure).getVisibility() != View.VISIBLE;
     }
 
     private static RecyclerView page(ViewPager pager, int i) {

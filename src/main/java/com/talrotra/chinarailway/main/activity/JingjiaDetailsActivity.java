@@ -127,7 +127,7 @@ public class JingjiaDetailsActivity extends BaseActivity {
                         .enqueue(new Callback<BaseEntity>() {
                             @Override
                             public void onResponse(Call<BaseEntity> call, Response<BaseEntity> response) {
-                                if (response.body() == null) return;
+                                if (response.body() == null || isDestroyed()) return;
                                 // On code 200 the dialog closes and the details reload, so both
                                 // price labels show the new values.
                                 if (response.body().getCode() == 200) {
@@ -191,7 +191,8 @@ public class JingjiaDetailsActivity extends BaseActivity {
                 .enqueue(new Callback<JingJiaDetilsEntity>() {
                     @Override
                     public void onResponse(Call<JingJiaDetilsEntity> call, Response<JingJiaDetilsEntity> response) {
-                        if (response.body() == null) return;
+                        // A reply after the screen has closed has no views left to fill.
+                        if (response.body() == null || isDestroyed()) return;
                         if (response.body().getCode() == 200) {
                             data = response.body().getData();
                             bid = data.getBid();

@@ -67,14 +67,16 @@ public class LoginActivity extends BaseActivity {
 
     @Override
     public void configViews() {
-        // Opens the agreement page with strxieyi as its content.
+        // Opens the agreement page with strxieyi as its content, once that has arrived.
         tvXieyi.setOnClickListener(v -> {
+            if (strxieyi == null) return;
             Bundle bundle = new Bundle();
             bundle.putString("title", "注册协议");
             bundle.putString("content", strxieyi);
             ActivityUtils.startActivityForBundleData(LoginActivity.this, ArticleDetailsActivity.class, bundle);
         });
         tvYinsi.setOnClickListener(v -> {
+            if (stryinsi == null) return;
             Bundle bundle = new Bundle();
             bundle.putString("title", "隐私政策");
             bundle.putString("content", stryinsi);

@@ -165,8 +165,7 @@ public class NeedDevicesActivity extends BaseActivity {
                     Log.d("TAG", "", throwable);
                 });
         // Supplies the lists for the lease-type, freight, refuelling and meal pickers. Those
-        // pickers are built from these fields, so they get null lists if opened before this
-        // succeeds.
+        // pickers are built from these fields, so they do not open before this succeeds.
         Api.getInstanceGson().getToolsinfo("toolstype", FastData.getToken())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -234,6 +233,7 @@ public class NeedDevicesActivity extends BaseActivity {
         tvChooseDeviceType.setOnClickListener(v -> myDialog());
 
         tvZuWay.setOnClickListener(v -> {
+            if (leasetype == null) return;
             SinglePicker<String> SinglePicker = new SinglePicker<>(this, leasetype);
             SinglePicker.setCanLoop(false);
             SinglePicker.setTopBackgroundColor(0xFFEEEEEE);
@@ -324,6 +324,7 @@ public class NeedDevicesActivity extends BaseActivity {
 
         });
         tvMoney.setOnClickListener(v -> {
+            if (infeedesc == null) return;
             SinglePicker<String> SinglePicker = new SinglePicker<>(this, infeedesc);
             SinglePicker.setCanLoop(false);
             SinglePicker.setTopBackgroundColor(0xFFEEEEEE);
@@ -476,6 +477,7 @@ public class NeedDevicesActivity extends BaseActivity {
         });
         //加油方
         tvChooseOilFang.setOnClickListener(v -> {
+            if (askoli == null) return;
             SinglePicker<String> SinglePicker = new SinglePicker<>(this, askoli);
             SinglePicker.setCanLoop(false);
             SinglePicker.setTopBackgroundColor(0xFFEEEEEE);
@@ -509,6 +511,7 @@ public class NeedDevicesActivity extends BaseActivity {
         });
         //司机就餐
         tvChooseChi.setOnClickListener(v -> {
+            if (askfood == null) return;
             SinglePicker<String> SinglePicker = new SinglePicker<>(this, askfood);
             SinglePicker.setCanLoop(false);
             SinglePicker.setTopBackgroundColor(0xFFEEEEEE);

@@ -213,6 +213,7 @@ public class PerfectinformationActivity extends BaseActivity {
     @Override
     public void configViews() {
         tvAskPaper.setOnClickListener(v -> {
+            if (ask_paper == null) return;
             picker = new SinglePicker<>(this, ask_paper);
             picker.setCanLoop(false);//禁用循环
             picker.setTopBackgroundColor(0xFFEEEEEE);
@@ -252,6 +253,7 @@ public class PerfectinformationActivity extends BaseActivity {
             picker.show();
         });
         tvAskFapiao.setOnClickListener(v -> {
+            if (ask_legal_type == null) return;
             picker = new SinglePicker<>(this, ask_legal_type);
             picker.setCanLoop(false);//禁用循环
             picker.setTopBackgroundColor(0xFFEEEEEE);
@@ -466,6 +468,8 @@ public class PerfectinformationActivity extends BaseActivity {
     }
 
     private void uploadFile() {
+        // The photo this upload is for: another pick may change the field before the reply.
+        final int type = this.type;
         OkHttpClient okHttpClient = new OkHttpClient.Builder().build();
         RequestBody fileBody = RequestBody.create(MediaType.parse("image/jpg"), file);
         RequestBody requestBody = new MultipartBody.Builder()
@@ -488,14 +492,16 @@ public class PerfectinformationActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
+                if (!response.isSuccessful()) return;
                 String json = response.body().string();
                 UploadEntity uploadBean = new Gson().fromJson(json, UploadEntity.class);
                 PerfectinformationActivity.this.runOnUiThread(
                         new Runnable() {
                             @Override
                             public void run() {
-                                // An error reply (no JSON, or no data) changes no photo.
-                                if (uploadBean == null || uploadBean.getData() == null) return;
+                                // An error reply (no JSON, or no data) changes no photo, nor does
+                                // one that arrives after the screen has closed.
+                                if (uploadBean == null || uploadBean.getData() == null || isDestroyed()) return;
                                 if (type == 1) {
                                     Glide.with(PerfectinformationActivity.this).load(uploadBean.getData().getUrl()).into(ivZhizhao);
                                     strzhizhao = uploadBean.getData().getUrl();

@@ -119,8 +119,7 @@ public class SendForumActivity extends BaseActivity {
         TextView tvCancel = bottomSheetView.findViewById(R.id.tv_cancel);
         tvCancel.setText("确定");
         // Joins the chosen titles: each is prefixed with a comma and the first comma is cut, so
-        // "A" and "B" give ",A,B" then "A,B". With nothing chosen the label keeps its previous
-        // text.
+        // "A" and "B" give ",A,B" then "A,B". With nothing chosen the label is cleared.
         tvCancel.setOnClickListener(v -> {
             List<ForumTagListEntity.DataBean> list = adater.getList();
             String itemDATA = "";
@@ -131,6 +130,8 @@ public class SendForumActivity extends BaseActivity {
             }
             if (!TextUtils.isEmpty(itemDATA)) {
                 tvChooseTag.setText(itemDATA.substring(1, itemDATA.length()));
+            } else {
+                tvChooseTag.setText("");
             }
             bottomSheetDialog.dismiss();
         });

@@ -128,6 +128,7 @@ public class SettingActivity extends BaseActivity {
         });
         lineUpdatePwd.setOnClickListener(view -> ActivityUtils.startActivity(SettingActivity.this, UpdatePassWordActivity.class));
         lineYinsi.setOnClickListener(view -> {
+            if (data == null) return;
             Bundle bundle = new Bundle();
             bundle.putString("content", data);
             bundle.putString("title", "隐私政策");

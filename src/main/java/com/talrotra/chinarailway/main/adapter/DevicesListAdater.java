@@ -29,8 +29,7 @@ public class DevicesListAdater  extends BaseQuickAdapter<DeviceListEntity.DataBe
         holder.setText(R.id.tv_address,"地址："+item.getLocation_city());
         // Edit and delete taps are reported through the adapter's child click listener.
         holder.setText(R.id.tv_num,"数量"+item.getNeed_people()).addOnClickListener(R.id.tv_edit).addOnClickListener(R.id.tv_delete);
-      // Shows only the first image; each item needs at least one, as get(0) on an empty list
-      // throws.
-      Glide.with(mContext).load((String) item.getImages().get(0)).into((ImageView) holder.getView(R.id.ivsrc));
+      // Shows only the first image; a device without images shows none.
+      Glide.with(mContext).load(item.getImages().isEmpty() ? null : (String) item.getImages().get(0)).into((ImageView) holder.getView(R.id.ivsrc));
     }
 }

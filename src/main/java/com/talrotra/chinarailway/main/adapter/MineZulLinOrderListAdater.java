@@ -43,10 +43,11 @@ public class MineZulLinOrderListAdater extends BaseQuickAdapter<MineZuliEntity.D
         // above.
         helper.setVisible(R.id.iv_del,false);
 
-        // go_commet drives the review buttons: "2" shows the view-review button, "1" shows the
-        // write-review button, and "0" hides both. Other values leave the recycled row's state.
+        // go_commet drives the review buttons: "2" shows the view-review button only, "1" shows the
+        // write-review button only, and "0" hides both. Other values leave the recycled row's state.
         if(item.getGo_commet().equals("2")){
             helper.setVisible(R.id.btn_look_pj,true);
+            helper.setVisible(R.id.btn_sure,false);
             helper.setText(R.id.btn_look_pj,"查看评价");
         }else if(item.getGo_commet().equals("1")){
             helper.setVisible(R.id.btn_look_pj,false);

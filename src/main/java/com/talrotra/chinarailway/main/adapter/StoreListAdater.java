@@ -1,18 +1,14 @@
 package com.talrotra.chinarailway.main.adapter;
 
-import android.graphics.Bitmap;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talrotra.chinarailway.R;
@@ -40,16 +36,12 @@ public class StoreListAdater extends BaseQuickAdapter<HomeStoreListEntity.DataBe
         helper.setText(R.id.tv_star, "星级：" + bean.getStorestar() + "星");
 
 
+        // Loading into the view itself cancels the request a recycled row still had for its
+        // previous store.
         Glide.with(mContext)
                 .asBitmap()
                 .load(bean.getLogo_image())
-                .into(new SimpleTarget<Bitmap>() {
-                    @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-
-                        Glide.with(mContext).load(resource).into((ImageView) helper.getView(R.id.ivsrc));
-                    }
-                });
+                .into((ImageView) helper.getView(R.id.ivsrc));
 
         // 最多显示前两个类型
         List list = bean.getStoretype();
