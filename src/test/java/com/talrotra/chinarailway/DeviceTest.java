@@ -57,7 +57,7 @@ import okhttp3.Request;
 public class DeviceTest extends AppTest {
 
     @Test
-    public void myDevicesByStatusDeleteAndEdit() {
+    public void myDevicesByStatusDeleteAndEdit() throws IOException {
         Activity list = myDevices(registerAndLogin());
         // A device with no photo is saved too (it used to wait for photo uploads that never came).
         addDevice(list, "汽车吊一号", "仓库中", 0);
@@ -223,10 +223,12 @@ public class DeviceTest extends AppTest {
         return list;
     }
 
-    /** Adds a device through the add screen, with this many photos. */
-    private static void addDevice(Activity list, String name, String status, int photos) {
+    /** Adds a device through the add screen, with this many photos and a video whose frame the host cannot read. */
+    private static void addDevice(Activity list, String name, String status, int photos) throws IOException {
         tap(list, R.id.tv_add_device);
         Activity add = next(list);
+        pickVideo(add, null); // (it crashed the screen)
+        assertTrue(add.findViewById(R.id.videoplayer).isShown());
         fill(add, name, status, photos);
         tap(add, R.id.btn_submit);
         waitUntil(add::isFinishing);
@@ -235,14 +237,7 @@ public class DeviceTest extends AppTest {
 
     /** On the add screen: a video, a qualification image, the third and fourth business areas, the form with two photos; saves. */
     private static void addDeviceWithVideoAndAreas(Activity add) throws IOException {
-        File video = new File(add.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "clip.mp4");
-        write(video, new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
-        // What the host's decoder would read from a real video: Robolectric's reads nothing.
-        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
-        tap(add, R.id.iv_open_video);
-        Intent getContent = shadowOf(add).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, getContent.getAction());
-        shadowOf(add).receiveResult(getContent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        pickVideo(add, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
 
         tap(add, R.id.iv_open_zizhi);
         pickImage(add, 0x3366CC);
@@ -261,6 +256,17 @@ public class DeviceTest extends AppTest {
         tap(add, R.id.btn_submit);
         waitUntil(add::isFinishing);
         assertEquals("添加成功", toast());
+    }
+
+    /** Picks a video file through the system's chooser; frame is what the host's decoder reads of it (Robolectric's reads nothing). */
+    private static void pickVideo(Activity form, Bitmap frame) throws IOException {
+        File video = new File(form.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "clip" + System.nanoTime() + ".mp4");
+        write(video, new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        if (frame != null) ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1, frame);
+        tap(form, R.id.iv_open_video);
+        Intent getContent = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, getContent.getAction());
+        shadowOf(form).receiveResult(getContent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
     }
 
     /** Fills the add form through its pickers. */

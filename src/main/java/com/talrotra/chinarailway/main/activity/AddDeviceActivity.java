@@ -199,7 +199,7 @@ public class AddDeviceActivity extends BaseActivity implements ImagePickerAdapte
      */
     private int type = 1;
     private String strZizhi = "";
-    private String strvideo = "";
+    private volatile String strvideo = "";
     String strDeviceNmae = "";
     String strStoreNav = "";
     String strDeviceType = "";
@@ -919,8 +919,8 @@ public class AddDeviceActivity extends BaseActivity implements ImagePickerAdapte
 
             if (resultCode == RESULT_OK) {
                 Uri uri = data.getData();
-                // getLocalVideoBitmap returns null when the retriever rejects the path, and the
-                // compress call below needs a real frame.
+                // getLocalVideoBitmap returns null when the retriever rejects the path; then no
+                // frame is compressed and the thumbnail stays empty.
                 Bitmap localVideoBitmap = getLocalVideoBitmap(UriUtils.getPath(this, uri));
                 // The video upload starts at once. Its URL reaches strvideo only when the response
                 // arrives, independent of the submit button.
@@ -928,7 +928,9 @@ public class AddDeviceActivity extends BaseActivity implements ImagePickerAdapte
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 // PNG is lossless, so the quality value 100 has no effect. The bytes only serve to
                 // load the thumbnail with Glide.
-                localVideoBitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
+                if (localVideoBitmap != null) {
+                    localVideoBitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
+                }
                 byte[] bitmapbytes = baos.toByteArray();
                 ivOpenVideo.setVisibility(View.GONE);
                 videoplayer.setVisibility(View.VISIBLE);
@@ -1036,7 +1038,11 @@ public class AddDeviceActivity extends BaseActivity implements ImagePickerAdapte
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("TAG", "onFailure: " + e.getMessage());
-
+                // The device is not submitted: the loading dialog closes and the user is told.
+                runOnUiThread(() -> {
+                    dialogs.dismiss();
+                    ToastUtils.showShort("上传失败");
+                });
             }
 
             @Override
@@ -1047,9 +1053,9 @@ public class AddDeviceActivity extends BaseActivity implements ImagePickerAdapte
                     public void run() {
                         Gson gson = new Gson();
                         UploadEntity entity = gson.fromJson(string, UploadEntity.class);
-                        // The code is compared as the string "200". Any other answer, like a
-                        // network failure, leaves the counter untouched, so the submit step is not
-                        // reached.
+                        // The code is compared as the string "200". Any other code leaves the
+                        // counter untouched, so the submit step is not reached; the loading dialog
+                        // closes and the server's message is shown instead.
                         if (entity.getCode().equals("200")) {
                             // The loading dialog closes on the first successful upload, not on the
                             // last one.
@@ -1072,6 +1078,9 @@ public class AddDeviceActivity extends BaseActivity implements ImagePickerAdapte
                                 strZizhi = entity.getData().getUrl() + "";
                                 Glide.with(AddDeviceActivity.this).load(entity.getData().getUrl()).into(ivOpenZizhi);
                             }
+                        } else {
+                            dialogs.dismiss();
+                            ToastUtils.showShort(entity.getMsg());
                         }
 
                     }
@@ -1112,11 +1121,14 @@ public class AddDeviceActivity extends BaseActivity implements ImagePickerAdapte
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 // Unlike the image upload, this callback sets strvideo directly on OkHttp's
-                // background thread and reads the URL without checking the response code.
+                // background thread (strvideo is volatile, so the submit sees it), and only
+                // from a code-200 reply.
                 String string = response.body().string();
                 Gson gson = new Gson();
                 UploadEntity entity = gson.fromJson(string, UploadEntity.class);
-                strvideo = entity.getData().getUrl();
+                if (entity.getCode().equals("200")) {
+                    strvideo = entity.getData().getUrl();
+                }
                 Log.e("TAG", "onResponse: " + string);
             }
         });

@@ -186,7 +186,7 @@ public class EditDeviceActivity extends BaseActivity implements ImagePickerAdapt
      * URL of the qualification image, either loaded from the server or returned by an upload.
      */
     private String strZizhi="";
-    private String strvideo="";
+    private volatile String strvideo="";
     String strDeviceNmae="";
     String strStoreNav="";
     String strDeviceType="";
@@ -814,6 +814,7 @@ public class EditDeviceActivity extends BaseActivity implements ImagePickerAdapt
 
         // Shows the dialog built by showSheetDialog after the area list has loaded.
         tvChooseDeviceArea2.setOnClickListener(v -> {
+            if (bottomSheetDialog == null) return;
             bottomSheetDialog.show();
         });
 
@@ -1066,7 +1067,8 @@ public class EditDeviceActivity extends BaseActivity implements ImagePickerAdapt
             // type is set to 2 so that every upload result is appended to imags. Uploads run
             // concurrently, so URLs are appended in completion order, not pick order. The edit
             // request is sent only when uploadnum equals selImageList.size(). If any upload fails
-            // or returns a non-200 code, that count is never reached and nothing is sent.
+            // or returns a non-200 code, that count is never reached: nothing is sent and the user
+            // is told.
             if (selImageList.size()>0){
                 type=2;
                 for (int i = 0; i < selImageList.size(); i++) {
@@ -1131,14 +1133,16 @@ public class EditDeviceActivity extends BaseActivity implements ImagePickerAdapt
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request code 1 is the video picker, kept distinct from 100 and 101. The first frame is
         // taken as a thumbnail and encoded as PNG bytes for Glide, while the file upload runs in
-        // parallel.
+        // parallel. A video whose frame cannot be read gets no thumbnail.
         if(requestCode == 1 && resultCode == Activity.RESULT_OK){
             //data.getData 获取返回的URI
             Uri mUri = data.getData();
             Bitmap bitmap = getLocalVideoBitmap(UriUtils.getPath(this,mUri));
             uploadFileVideo(new File(UriUtils.getPath(this,mUri)));
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+            if (bitmap != null) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+            }
             byte[] bytes=stream.toByteArray();
             Glide.with(this)
                     .load(bytes)
@@ -1237,6 +1241,7 @@ public class EditDeviceActivity extends BaseActivity implements ImagePickerAdapt
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("TAG","onFailure: "+e.getMessage());
+                ToastUtils.showShort("上传失败");
             }
 
             @Override
@@ -1251,7 +1256,7 @@ public class EditDeviceActivity extends BaseActivity implements ImagePickerAdapt
                     public void run() {
                         UploadEntity entity = new Gson().fromJson(strResponse, UploadEntity.class);
                         // UploadEntity carries its code as a string, unlike the other API
-                        // entities, which compare an int. A non-200 reply is ignored.
+                        // entities, which compare an int. A non-200 reply shows its message.
                         if(entity.getCode().equals("200")){
                             // type is read when the response arrives, not when the request was
                             // sent. Whichever picker last set it decides whether the URL goes into
@@ -1268,6 +1273,8 @@ public class EditDeviceActivity extends BaseActivity implements ImagePickerAdapt
                                         .load(entity.getData().getUrl())
                                         .into(ivOpenZizhi);
                             }
+                        }else {
+                            ToastUtils.showShort(entity.getMsg());
                         }
                     }
                 });
@@ -1302,12 +1309,14 @@ public class EditDeviceActivity extends BaseActivity implements ImagePickerAdapt
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // Unlike image uploads, the reply is parsed and strvideo is assigned on the OkHttp
-                // thread. Until a reply arrives, strvideo keeps its previous value, so a submit
-                // made earlier sends that value.
+                // Unlike image uploads, the reply is parsed and strvideo (volatile) is assigned on
+                // the OkHttp thread, from a code-200 reply only. Until then strvideo keeps its
+                // previous value, so a submit made earlier sends that value.
                 String strResponse=response.body().string();
                 UploadEntity entity = new Gson().fromJson(strResponse, UploadEntity.class);
-                strvideo=entity.getData().getUrl();
+                if(entity.getCode().equals("200")){
+                    strvideo=entity.getData().getUrl();
+                }
                 Log.e("TAG","onResponse: "+strResponse);
             }
         });
