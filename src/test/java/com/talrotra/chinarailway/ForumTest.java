@@ -13,6 +13,7 @@ import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -46,6 +47,9 @@ public class ForumTest extends AppTest {
         RecyclerView rv = list.findViewById(R.id.recyclerView);
         waitUntil(() -> rv.getAdapter().getItemCount() == 10);
         assertEquals("桥梁施工技术交流会召开", titles(rv, ArticelListEntity.DataBean::getTitle).get(0));
+        ((SmartRefreshLayout) list.findViewById(R.id.refreshLayout)).autoRefresh();
+        rv.scrollBy(0, 3000); // while the refresh is on its way (it crashed)
+        waitUntil(() -> rv.getAdapter().getItemCount() == 10);
         ((SmartRefreshLayout) list.findViewById(R.id.refreshLayout)).autoLoadMore();
         waitUntil(() -> rv.getAdapter().getItemCount() == 13);
         assertEquals("铁路建设投资持续增长", titles(rv, ArticelListEntity.DataBean::getTitle).get(12));
@@ -60,6 +64,13 @@ public class ForumTest extends AppTest {
         assertEquals(10, rv.getAdapter().getItemCount());
         ((SmartRefreshLayout) list.findViewById(R.id.refreshLayout)).autoLoadMore(); // the new tab pages on
         waitUntil(() -> rv.getAdapter().getItemCount() == 12);
+        // Away and straight back: the other tab's late page is not added to this one.
+        withText(strip, "行业动态").performClick();
+        tap(results);
+        waitUntil(() -> rv.getAdapter().getItemCount() == 10);
+        ((SmartRefreshLayout) list.findViewById(R.id.refreshLayout)).autoLoadMore();
+        waitUntil(() -> rv.getAdapter().getItemCount() == 12);
+        assertFalse(titles(rv, ArticelListEntity.DataBean::getTitle).contains("桥梁施工技术交流会召开"));
 
         tap(row(rv, 0));
         Activity details = next(list);
@@ -119,13 +130,19 @@ public class ForumTest extends AppTest {
         RecyclerView rv = forum.findViewById(R.id.recyclerView);
         ((SmartRefreshLayout) forum.findViewById(R.id.refreshLayout)).autoRefresh();
         waitUntil(() -> titles(rv, ForumEntity.DataBean::getTitle).contains(p + "-10"));
+        ((SmartRefreshLayout) forum.findViewById(R.id.refreshLayout)).autoRefresh();
+        rv.scrollBy(0, 3000); // while the refresh is on its way (it crashed)
+        waitUntil(() -> titles(rv, ForumEntity.DataBean::getTitle).contains(p + "-10"));
 
         tap(row(sheet(forum, R.id.filter_tab0).findViewById(R.id.recyclerView), 2));
         waitUntil(() -> titles(rv, ForumEntity.DataBean::getTitle).contains(p + "-10"));
         assertEquals(10, rv.getAdapter().getItemCount());
         assertEquals(p + "-10", titles(rv, ForumEntity.DataBean::getTitle).get(0));
+        row(rv, 9);
         ((SmartRefreshLayout) forum.findViewById(R.id.refreshLayout)).autoLoadMore();
         waitUntil(() -> titles(rv, ForumEntity.DataBean::getTitle).contains(p + "-0"));
+        // The list stays where it was scrolled to (it jumped back to the top).
+        assertTrue(((LinearLayoutManager) rv.getLayoutManager()).findFirstVisibleItemPosition() > 0);
         assertFalse(titles(rv, ForumEntity.DataBean::getTitle).contains(p + "-技术"));
         noMoreData(forum);
 
@@ -209,12 +226,12 @@ public class ForumTest extends AppTest {
         waitUntil(send::isFinishing);
     }
 
-    /** Taps the view that opens a bottom sheet, again until its list has answered and the sheet is built; returns it. */
+    /** Taps the view that opens a bottom sheet, again until its list has answered and the sheet shows; returns it. */
     private static Dialog sheet(Activity activity, int id) {
         waitUntil(() -> {
             try {
                 tap(activity, id);
-                return true;
+                return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
             } catch (NullPointerException notYet) {
                 return false;
             }

@@ -33,6 +33,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -75,6 +76,11 @@ public class ArticleListActivity extends BaseActivity {
      * The adapter is built on this list, so pages are appended here and shown after a notify.
      */
     List<ArticelListEntity.DataBean> all_data = new ArrayList<>();
+    /**
+     * The page requests on their way. They are dropped whenever all_data is cleared, so a late
+     * page of the old tab or list is not added to the new one.
+     */
+    private final CompositeDisposable requests = new CompositeDisposable();
 
     @BindView(R.id.magic_indicator)
     MagicIndicator magicIndicator;
@@ -127,7 +133,9 @@ public class ArticleListActivity extends BaseActivity {
                         // reset before the request, so the new tab's first page is not appended
                         // to them and its next pages still load.
                         mFragmentContainerHelper.handlePageSelected(index);
+                        requests.clear();
                         all_data.clear();
+                        adater.notifyDataSetChanged();
                         pagnum = 1;
                         refreshLayout.resetNoMoreData();
                         // Any index other than 0 or 1 keeps the previous request_type, so a third
@@ -183,7 +191,7 @@ public class ArticleListActivity extends BaseActivity {
       * as it was. Errors are only logged.
       */
      private void getDataInit() {
-        Api.getInstanceGson().getArticleList(pagnum + "", "10", request_type)
+        requests.add(Api.getInstanceGson().getArticleList(pagnum + "", "10", request_type)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe((entity) -> {
@@ -192,9 +200,10 @@ public class ArticleListActivity extends BaseActivity {
                                     refreshLayout.finishLoadMoreWithNoMoreData();
                                 }
                                 List<ArticelListEntity.DataBean> data = entity.getData();
-                                // An empty page adds nothing and marks no more data. The empty
-                                // view is attached only when the whole list is still empty.
-                                if (data.size() > 0) {
+                                // An empty or missing page adds nothing and marks no more data.
+                                // The empty view is attached only when the whole list is still
+                                // empty.
+                                if (data != null && data.size() > 0) {
                                     all_data.addAll(data);
                                 } else {
                                     refreshLayout.finishRefreshWithNoMoreData();
@@ -210,7 +219,7 @@ public class ArticleListActivity extends BaseActivity {
                         }, (e) -> {
                             Log.d("TAG", "", e);
                         }
-                );
+                ));
     }
 
     @Override
@@ -240,7 +249,9 @@ public class ArticleListActivity extends BaseActivity {
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Same reset as a tab switch: clear the list and reload page 1 for the current
                 // request_type.
+                requests.clear();
                 all_data.clear();
+                adater.notifyDataSetChanged();
                 pagnum = 1;
                 getDataInit();
                 refreshLayout.finishRefresh();

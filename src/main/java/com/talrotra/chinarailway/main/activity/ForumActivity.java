@@ -35,6 +35,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -112,7 +113,7 @@ public class ForumActivity extends BaseActivity implements View.OnClickListener 
         getInitData();
     }
     private void getInitData(){
-        Api.getInstanceGson().forumPostNew(title, "10", pagenum + "", isasc, FastData.getToken()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(entity -> {
+        requests.add(Api.getInstanceGson().forumPostNew(title, "10", pagenum + "", isasc, FastData.getToken()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(entity -> {
             if (entity.getCode() == 200) {
                 List<ForumEntity.DataBean> data =  entity.getData();
                 // An empty page marks the end: all_data is left as is and the footer switches to
@@ -122,11 +123,13 @@ public class ForumActivity extends BaseActivity implements View.OnClickListener 
                 }else{
                     refreshLayout.finishRefreshWithNoMoreData();
                 }
-                // Each reply sets a new adapter over all of all_data, so the list shows every page
-                // loaded so far.
-                ForumListAdater forumListAdater = new ForumListAdater(R.layout.item_forum_list_view,all_data);
-
-                 recyclerView.setAdapter(forumListAdater);
+                // The first reply sets the adapter over all of all_data; later ones notify it, so
+                // the list shows every page loaded so far and keeps its scroll position.
+                if (recyclerView.getAdapter() == forumListAdater) {
+                    forumListAdater.notifyDataSetChanged();
+                } else {
+                    recyclerView.setAdapter(forumListAdater);
+                }
                 forumListAdater.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -140,7 +143,7 @@ public class ForumActivity extends BaseActivity implements View.OnClickListener 
             }else{
                 ToastUtils.showLong(entity.getMsg());
             }
-        }, e -> Log.d("TAG", "", e));
+        }, e -> Log.d("TAG", "", e)));
     }
 
     @Override
@@ -161,7 +164,9 @@ public class ForumActivity extends BaseActivity implements View.OnClickListener 
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Reset before the request so page 1 replaces the list instead of extending it.
                 pagenum=1;
+                requests.clear();
                 all_data.clear();
+                forumListAdater.notifyDataSetChanged();
                 getInitData();
                 refreshLayout.finishRefresh();
             }
@@ -171,6 +176,8 @@ public class ForumActivity extends BaseActivity implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
+        // The category sheet exists only once its list has answered.
+        if (v.getId() == R.id.filter_tab0 && bottomSheetDialog == null) return;
         // Selection is toggled before the switch so the filter_tab1 case reads the new state.
         if (v instanceof FilterTab) {
             FilterTab filterTab = (FilterTab) v;
@@ -188,7 +195,9 @@ public class ForumActivity extends BaseActivity implements View.OnClickListener 
 
               }
               // A sort change restarts from page 1 with an empty list.
+              requests.clear();
               all_data.clear();
+              forumListAdater.notifyDataSetChanged();
               pagenum=1;
               refreshLayout.resetNoMoreData();
               getInitData();
@@ -201,6 +210,15 @@ public class ForumActivity extends BaseActivity implements View.OnClickListener 
      * Posts from all loaded pages, in arrival order; the list adapter reads from this.
      */
     List<ForumEntity.DataBean>all_data = new ArrayList<>();
+    /**
+     * Lists all_data; set on the list by the first reply.
+     */
+    private final ForumListAdater forumListAdater = new ForumListAdater(R.layout.item_forum_list_view, all_data);
+    /**
+     * The page requests on their way. They are dropped whenever all_data is cleared, so a late
+     * page of the old filter or list is not added to the new one.
+     */
+    private final CompositeDisposable requests = new CompositeDisposable();
     @SuppressLint("WrongConstant")
     private void showSheetDialog1(List<ForumTypeEntity.DataBean> data) {
         View dialogViewByMyself = View.inflate(this, R.layout.base_pop_view, null);
@@ -216,7 +234,9 @@ public class ForumActivity extends BaseActivity implements View.OnClickListener 
             filterTab0.setFilterTabSelected(false);
             title = "";
             pagenum = 1;
+            requests.clear();
             all_data.clear();
+            forumListAdater.notifyDataSetChanged();
             refreshLayout.resetNoMoreData();
             getInitData();
         });
@@ -232,7 +252,9 @@ public class ForumActivity extends BaseActivity implements View.OnClickListener 
                 // The category title, not an id, is sent as the filter.
                 title = data.get(position).getTitle();
                   pagenum=1;
+                requests.clear();
                 all_data.clear();
+                forumListAdater.notifyDataSetChanged();
                 refreshLayout.resetNoMoreData();
                 getInitData();
 

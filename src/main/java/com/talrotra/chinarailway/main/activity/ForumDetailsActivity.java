@@ -41,6 +41,7 @@ import com.talrotra.chinarailway.views.CrosheTabBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import org.jsoup.Jsoup;
@@ -83,6 +84,10 @@ public class ForumDetailsActivity extends BaseActivity {
     RelativeLayout relLookComment;
     private BottomSheetDialog bottomSheetDialog;
     private BottomSheetBehavior mDialogBehavior;
+    /**
+     * The details request, disposed in onDestroy so a late reply does not reach a closed screen.
+     */
+    private Disposable details;
     @Override
     public int getLayoutId() {
         return R.layout.activity_forum_details;
@@ -104,7 +109,7 @@ public class ForumDetailsActivity extends BaseActivity {
         // Built before the request; its cancel button only dismisses it.
         showSheetDialog1();
         // forum_id comes from the launching Bundle as a string; "1" is passed fixed.
-        Api.getInstanceGson().fourumDetails(getIntent().getStringExtra("forum_id"), "1", FastData.getToken()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(entity -> {
+        details = Api.getInstanceGson().fourumDetails(getIntent().getStringExtra("forum_id"), "1", FastData.getToken()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(entity -> {
             if (entity.getCode() == 200) {
               ForumDetailsEntity.DataBean.ReadAuthorBean  read_author = entity.getData().getRead_author();
               tvAuther.setText("作者：" + read_author.getNickname());
@@ -130,6 +135,12 @@ public class ForumDetailsActivity extends BaseActivity {
             }
         }, e -> Log.d("TAG", "", e));
     }
+    @Override
+    protected void onDestroy() {
+        details.dispose();
+        super.onDestroy();
+    }
+
     private void setWebView(String value) {
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);// 使用JAVA脚本语言
