@@ -78,9 +78,9 @@ public class ChooseDevicesActivity extends BaseActivity {
         Api.getInstanceGson().getBjToosl(requestBody).enqueue(new Callback<JingJiaChooseDevicesEntity>() {
             @Override
             public void onResponse(Call<JingJiaChooseDevicesEntity> call, Response<JingJiaChooseDevicesEntity> response) {
-                // The adapter and its listeners are created only on code 200. On any other code
-                // the list stays empty and submit does nothing.
-                if (response.body().getCode() == 200) {
+                // The adapter and its listeners are created only on code 200. On any other code,
+                // or an HTTP error with no body, the list stays empty and submit does nothing.
+                if (response.body() != null && response.body().getCode() == 200) {
                     data = response.body().getData();
                     List<JingJiaChooseDevicesEntity.DataBean.BidResultBean> bid_result = data.getBid_result();
                     // The adapter shares bid_result, so the isSelect flags toggled here are what
@@ -176,9 +176,9 @@ public class ChooseDevicesActivity extends BaseActivity {
                 Api.getInstanceGson().creteOrder(requestBody).enqueue(new Callback<BjToolsEntity>() {
                     @Override
                     public void onResponse(Call<BjToolsEntity> call, Response<BjToolsEntity> response) {
-                        // On code 200 the user moves to MineZulieOrderActivity. Other codes and
-                        // failures show nothing.
-                        if (response.body().getCode() == 200) {
+                        // On code 200 the user moves to MineZulieOrderActivity. Other codes, HTTP
+                        // errors with no body and failures show nothing.
+                        if (response.body() != null && response.body().getCode() == 200) {
                             ToastUtils.showShort("创建成功");
                             ActivityUtils.startActivity(ChooseDevicesActivity.this, MineZulieOrderActivity.class);
                         }

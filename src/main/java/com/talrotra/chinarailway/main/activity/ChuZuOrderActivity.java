@@ -99,6 +99,7 @@ public class ChuZuOrderActivity extends BaseActivity {
         Api.getInstanceGson().getOrderList(body).enqueue(new Callback<MineZuliEntity>() {
             @Override
             public void onResponse(Call<MineZuliEntity> call, Response<MineZuliEntity> response) {
+                if (response.body() == null) return;
                 // A null data field stops further load-more whatever the code is, so the footer no
                 // longer offers more pages.
                 if (response.body().getData() == null) {
@@ -172,6 +173,7 @@ public class ChuZuOrderActivity extends BaseActivity {
                 // Clearing first makes the new page 1 replace the list instead of being appended
                 // to the old rows.
                 alldata.clear();
+                adater.notifyDataSetChanged();
                 pagenum = 1;
                 getInitData();
             }
