@@ -142,6 +142,11 @@ public class EditDemandFragment extends BaseFragment {
     private List<String> company;
 
     private String jingyingquyu = "";
+    /**
+     * The need's province, city, county and coordinates, from the saved need or the address
+     * picker (which gives no coordinates), sent on submit.
+     */
+    private String sheng = "", shi = "", qu = "", lng = "", lat = "";
 
 
     public static EditDemandFragment newInstance(String needId, String publish) {
@@ -241,11 +246,16 @@ public class EditDemandFragment extends BaseFragment {
                 // Province, city and district are joined with single spaces, the same format the
                 // address picker writes.
                 tvChooseAddress.setText(need.getNeed_sheng() + " " + need.getNeed_shi() + " " + need.getNeed_qu());
-                tvChooseEndTime.setText(need.getCreatetime());
+                sheng = need.getNeed_sheng();
+                shi = need.getNeed_shi();
+                qu = need.getNeed_qu();
+                lng = need.getLng();
+                lat = need.getLat();
+                tvChooseEndTime.setText(need.getCuttime());
                 edDetailsAddress.setText(need.getLocation_detail());
                 edProjectGaikuang.setText(need.getDesc());
 
-                tvChooseDeviceType.setText(need.getNeed_type());
+                tvChooseDeviceType.setText(toolsdata.get(0).getToolsclass_id());
                 edDeviceGuide.setText(toolsdata.get(0).getTools_norms());
                 tvNeedNum.setText(toolsdata.get(0).getNumber() + "");
                 edYear.setText(toolsdata.get(0).getUser_year() + "");
@@ -341,8 +351,8 @@ public class EditDemandFragment extends BaseFragment {
     public void configViews() {
         tvChooseDeviceType.setOnClickListener(view -> {
             // The picker opens only when the store-type list holds entries. store_type is assigned
-            // only when the store-type request returns 200.
-            if (store_type.size() != 0) {
+            // only when the store-type request returns 200, and is null until then.
+            if (store_type != null && store_type.size() != 0) {
                 SinglePicker<String> picker = new SinglePicker<>(getActivity(), store_type);
                 picker.setCanLoop(false);
                 // All SinglePickers in this fragment share this styling. Colours are ARGB ints,
@@ -466,7 +476,7 @@ public class EditDemandFragment extends BaseFragment {
 
         });
         tvChooseNashuiren.setOnClickListener(view -> {
-            if (asklegal.size() != 0) {
+            if (asklegal != null && asklegal.size() != 0) {
                 SinglePicker<String> picker = new SinglePicker<>(getActivity(), asklegal);
                 picker.setCanLoop(false);
                 picker.setTopBackgroundColor(0xFFEEEEEE);
@@ -500,7 +510,7 @@ public class EditDemandFragment extends BaseFragment {
             }
         });
         tvFapiao.setOnClickListener(view -> {
-            if (askpaper.size() != 0) {
+            if (askpaper != null && askpaper.size() != 0) {
                 SinglePicker<String> picker = new SinglePicker<>(getActivity(), askpaper);
                 picker.setCanLoop(false);
                 picker.setTopBackgroundColor(0xFFEEEEEE);
@@ -539,7 +549,7 @@ public class EditDemandFragment extends BaseFragment {
         tvChooseProjectType.setOnClickListener(view -> {
 
 
-            if (need_type.size() != 0) {
+            if (need_type != null && need_type.size() != 0) {
                 SinglePicker<String> picker = new SinglePicker<>(getActivity(), need_type);
                 picker.setCanLoop(false);
                 picker.setTopBackgroundColor(0xFFEEEEEE);
@@ -621,10 +631,14 @@ public class EditDemandFragment extends BaseFragment {
 
                     @Override
                     public void onAddressPicked(Province province, City city, County county) {
-                        // The field is written only when a county was picked; otherwise the
-                        // previous text stays.
+                        // The field and the names are written only when a county was picked;
+                        // otherwise the previous text stays. The saved coordinates no longer fit.
                         if (county != null) {
                             tvChooseAddress.setText(province.getAreaName() + " " + city.getAreaName() + " " + county.getAreaName());
+                            sheng = province.getAreaName();
+                            shi = city.getAreaName();
+                            qu = county.getAreaName();
+                            lng = lat = "";
                         }
                     }
                 });
@@ -778,8 +792,9 @@ public class EditDemandFragment extends BaseFragment {
         });
         // This replaces the empty listener set earlier on the same view, because a view keeps only
         // its last click listener. bottomSheetDialog is built only when the area request returns
-        // 200.
+        // 200; until then the tap does nothing.
         tvChooseDeviceArea.setOnClickListener(view -> {
+            if (bottomSheetDialog == null) return;
             bottomSheetDialog.show();
         });
         tvChooseOilFang.setOnClickListener(view -> {
@@ -815,7 +830,7 @@ public class EditDemandFragment extends BaseFragment {
             picker.show();
         });
         tvChooseSuoshu.setOnClickListener(view -> {
-            if (company.size() > 0) {
+            if (company != null && company.size() > 0) {
                 SinglePicker<String> picker = new SinglePicker<>(getActivity(), company);
                 picker.setCanLoop(false);
                 picker.setTopBackgroundColor(0xFFEEEEEE);
@@ -912,7 +927,7 @@ public class EditDemandFragment extends BaseFragment {
             stringObjectHashMap.put("is_beyondprice", chaoguo);
             stringObjectHashMap.put("ask_oli", oilfang);
             stringObjectHashMap.put("ask_food", fee);
-            stringObjectHashMap.put("ask_extra", findGaikuang);
+            stringObjectHashMap.put("ask_extra", otherAsk);
             stringObjectHashMap.put("app_login_token", FastData.getToken());
             dev.add(stringObjectHashMap);
             Log.i("TAG", JSON.toJSONString(dev));
@@ -929,31 +944,31 @@ public class EditDemandFragment extends BaseFragment {
             }
 
 
-            // Top-level payload, with type "add" and an empty need_id. The device list is nested
-            // under tools_data.
+            // Top-level payload, with type "edit" and the loaded need's id, so the need is updated.
+            // The device list is nested under tools_data.
             Map<String, Object> stringObjectHashMap1 = new HashMap<>();
-            stringObjectHashMap1.put("type", "add");
-            stringObjectHashMap1.put("need_id", "");
+            stringObjectHashMap1.put("type", "edit");
+            stringObjectHashMap1.put("need_id", getActivity().getIntent().getStringExtra("needId"));
             stringObjectHashMap1.put("name", projectName);
             stringObjectHashMap1.put("need_type", projectType);
             stringObjectHashMap1.put("company", suoshuzu);
             stringObjectHashMap1.put("cuttime", projectEndTime);
             stringObjectHashMap1.put("location_detail", detailAddress);
-            stringObjectHashMap1.put("lng", "118.096435");
-            stringObjectHashMap1.put("lat", "24.485408");
+            stringObjectHashMap1.put("lng", lng);
+            stringObjectHashMap1.put("lat", lat);
             stringObjectHashMap1.put("desc", findGaikuang);
             // Cuts the trailing comma left by the join loop. It relies on the empty-list check
             // above having returned first; on an empty string, substring(0, -1) would throw.
             stringObjectHashMap1.put("ask_tools_city", jingyingquyu.substring(0, jingyingquyu.length() - 1));
             stringObjectHashMap1.put("ask_legal_type", nashuiren);
             stringObjectHashMap1.put("ask_paper", fapiao);
-            stringObjectHashMap1.put("ask_extra", "ask_extra");
+            stringObjectHashMap1.put("ask_extra", otherAsk);
             stringObjectHashMap1.put("contact_name", contactName);
             stringObjectHashMap1.put("contact_mobile", contactMobile);
             stringObjectHashMap1.put("contact_mobile", contactMobile);
-            stringObjectHashMap1.put("need_sheng", "安徽省");
-            stringObjectHashMap1.put("need_shi", "合肥市");
-            stringObjectHashMap1.put("need_qu", "属山区");
+            stringObjectHashMap1.put("need_sheng", sheng);
+            stringObjectHashMap1.put("need_shi", shi);
+            stringObjectHashMap1.put("need_qu", qu);
             stringObjectHashMap1.put("tools_data", dev);
 
             Log.i("TAG", JSONObject.toJSONString(stringObjectHashMap1));

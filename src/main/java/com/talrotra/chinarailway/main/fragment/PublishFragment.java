@@ -172,6 +172,11 @@ public class PublishFragment extends BaseFragment {
      * one is cut off before sending.
      */
     private String jingyingquyu = "";//经营区域，逗号分隔
+    /**
+     * The province, city and county last picked for the project address, sent on submit. Empty
+     * until one is picked.
+     */
+    private String sheng = "", shi = "", qu = "";
 
 
     @Override
@@ -279,8 +284,9 @@ public class PublishFragment extends BaseFragment {
         // The picker shows the storeType titles, and the picked title text is what submit later
         // sends as the device type.
         tvChooseDeviceType.setOnClickListener(view -> {
-            // An empty reply leaves nothing to pick, so the tap does nothing.
-            if (store_type.size() == 0) {
+            // Before a 200 reply, or after an empty one, there is nothing to pick, so the tap does
+            // nothing.
+            if (store_type == null || store_type.size() == 0) {
                 return;
             }
             SinglePicker<String> picker = new SinglePicker<>(getActivity(), store_type);
@@ -407,7 +413,7 @@ public class PublishFragment extends BaseFragment {
         });
         // Options come from the asklegal list in the needtype reply.
         tvChooseNashuiren.setOnClickListener(view -> {
-            if (asklegal.size() == 0) {
+            if (asklegal == null || asklegal.size() == 0) {
                 return;
             }
             SinglePicker<String> picker = new SinglePicker<>(getActivity(), asklegal);
@@ -443,7 +449,7 @@ public class PublishFragment extends BaseFragment {
         });
         // Options come from the askpaper list in the needtype reply.
         tvFapiao.setOnClickListener(view -> {
-            if (askpaper.size() == 0) {
+            if (askpaper == null || askpaper.size() == 0) {
                 return;
             }
             SinglePicker<String> picker = new SinglePicker<>(getActivity(), askpaper);
@@ -480,7 +486,7 @@ public class PublishFragment extends BaseFragment {
         // Options come from the need_type list in the needtype reply. Submit requires a value
         // picked here.
         tvChooseProjectType.setOnClickListener(view -> {
-            if (need_type.size() == 0) {
+            if (need_type == null || need_type.size() == 0) {
                 return;
             }
             SinglePicker<String> picker = new SinglePicker<>(getActivity(), need_type);
@@ -563,10 +569,13 @@ public class PublishFragment extends BaseFragment {
 
                     @Override
                     public void onAddressPicked(Province province, City city, County county) {
-                        // The text is set only when a county comes back. Otherwise the field keeps
-                        // its earlier value.
+                        // The text and the names are set only when a county comes back. Otherwise
+                        // the field keeps its earlier value.
                         if (county != null) {
                             tvChooseAddress.setText(province.getAreaName() + " " + city.getAreaName() + " " + county.getAreaName());
+                            sheng = province.getAreaName();
+                            shi = city.getAreaName();
+                            qu = county.getAreaName();
                         }
                     }
                 });
@@ -724,8 +733,11 @@ public class PublishFragment extends BaseFragment {
             picker.show();
         });
         // Only shows the sheet that showSheetDialog built when the area request succeeded. No new
-        // dialog is made on a tap.
-        tvChooseDeviceArea.setOnClickListener(view -> bottomSheetDialog.show());
+        // dialog is made on a tap, and before that the tap does nothing.
+        tvChooseDeviceArea.setOnClickListener(view -> {
+            if (bottomSheetDialog == null) return;
+            bottomSheetDialog.show();
+        });
         tvChooseOilFang.setOnClickListener(view -> {
             SinglePicker<String> picker = new SinglePicker<>(getActivity(), oillist);
             picker.setCanLoop(false);
@@ -763,9 +775,9 @@ public class PublishFragment extends BaseFragment {
             ActivityUtils.startActivity(getActivity(), NeedDevicesActivity.class);
         });
         tvChooseSuoshu.setOnClickListener(view -> {
-            // An empty company list makes the tap do nothing, like the early returns in the other
-            // pickers.
-            if (company.size() > 0) {
+            // No company list yet, or an empty one, makes the tap do nothing, like the early returns
+            // in the other pickers.
+            if (company != null && company.size() > 0) {
                 SinglePicker<String> picker = new SinglePicker<>(getActivity(), company);
                 picker.setCanLoop(false);
                 picker.setTopBackgroundColor(0xFFEEEEEE);
@@ -865,7 +877,7 @@ public class PublishFragment extends BaseFragment {
             userMap.put("is_beyondprice", is_beyondprice);//是否允许超过限价
             userMap.put("ask_oli", ask_oli);//燃油方
             userMap.put("ask_food", ask_food);//吃住
-            userMap.put("ask_extra", desc);//要求
+            userMap.put("ask_extra", ask_extra);//要求
             userMap.put("app_login_token", FastData.getToken());//token
             devicelist.add(userMap);
             // Submit goes on only when at least one operating area is chosen. Otherwise a toast
@@ -883,23 +895,24 @@ public class PublishFragment extends BaseFragment {
                 parm.put("company", costtype);//所属单位
                 parm.put("cuttime", cuttime);//到期时间
                 parm.put("location_detail", location_detail);//地址详情
-                parm.put("lng", "118.096435");
-                parm.put("lat", "24.485408");
+                // The address picker gives no coordinates.
+                parm.put("lng", "");
+                parm.put("lat", "");
                 parm.put("desc", desc);//要求
                 // The size check above guarantees at least one trailing comma, so cutting the last
                 // character is always in range. "A,B," becomes "A,B".
                 parm.put("ask_tools_city", jingyingquyu.substring(0, jingyingquyu.length() - 1));
                 parm.put("ask_legal_type", ask_legal_type);//纳税资质
                 parm.put("ask_paper", ask_paper);//发票
-                parm.put("ask_extra", "ask_extra");//其他要求
+                parm.put("ask_extra", ask_extra);//其他要求
                 parm.put("contact_name", contact_name);//联系姓名
                 parm.put("contact_mobile", contact_mobile);//联系电话
                 // Writing the same key again only replaces the value with the same string, so the
                 // map still holds one contact_mobile.
                 parm.put("contact_mobile", contact_mobile);//联系电话
-                parm.put("need_sheng", "安徽省");//省
-                parm.put("need_shi", "合肥市");//市
-                parm.put("need_qu", "属山区");//区
+                parm.put("need_sheng", sheng);//省
+                parm.put("need_shi", shi);//市
+                parm.put("need_qu", qu);//区
                 parm.put("tools_data", devicelist);//列表
             } else {
                 ToastUtils.showLong("请选择设备经营区域");
