@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.talrotra.chinarailway.ApiService;
 import com.talrotra.chinarailway.BuildConfig;
 import com.talrotra.chinarailway.R;
@@ -216,7 +217,18 @@ public class MineFragment2 extends BaseFragment {
                 // An OkHttp body can be read only once, so the text is kept for both parsing and
                 // logging.
                 final String responseString = response.body().string();
-                final UploadEntity uploadBean = new Gson().fromJson(responseString, UploadEntity.class);
+                final UploadEntity uploadBean;
+                try {
+                    uploadBean = new Gson().fromJson(responseString, UploadEntity.class);
+                } catch (JsonParseException e) {
+                    return;
+                }
+                // An HTTP error, or a reply that refuses the upload or carries no URL, keeps the
+                // old avatar.
+                if (!response.isSuccessful() || uploadBean == null || !"200".equals(uploadBean.getCode())
+                        || uploadBean.getData() == null) {
+                    return;
+                }
                 activity.runOnUiThread(new Runnable() {
                     @Override public void run() {
                         Glide.with(getActivity()).load(uploadBean.getData().getUrl()).into(head);
