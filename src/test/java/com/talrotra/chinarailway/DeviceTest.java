@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -25,6 +26,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lzy.imagepicker.ui.ImagePreviewActivity;
 import com.talrotra.chinarailway.entity.DeviceListEntity;
+import com.talrotra.chinarailway.https.Api;
 import com.talrotra.chinarailway.main.activity.DeviceListActivity;
 import com.talrotra.chinarailway.main.activity.EditDeviceActivity;
 import com.talrotra.chinarailway.main.activity.NewdealActivity;
@@ -81,6 +83,32 @@ public class DeviceTest extends AppTest {
         assertEquals(EditDeviceActivity.class, edit.getClass());
         waitUntil(() -> text(edit, R.id.ed_device_name).equals("汽车吊一号"));
         assertEquals("仓库中", text(edit, R.id.tv_device_status));
+    }
+
+    @Test
+    public void myDevicesPageOnInPlaceAndRestartAtPageOne() {
+        Activity home = registerAndLogin();
+        for (int i = 1; i <= 11; i++) {
+            Api.getInstanceGson().addDevice("add", null, "挖掘机" + i, null, "挖掘机", null, null, "PC200", null, null, null,
+                    null, null, "800", null, null, null, null, null, null, null, null, null, null, null, null, "1",
+                    server.baseUrl() + "/uploads/seed-device.png", null, null, null, FastData.getToken()).blockingFirst();
+        }
+        Activity list = myDevices(home);
+        waitUntil(() -> titles(list, 0).size() == 10);
+        RecyclerView rows = pageRows(list, 0);
+        LinearLayoutManager layout = (LinearLayoutManager) rows.getLayoutManager();
+        rows.scrollToPosition(9);
+        waitUntil(() -> layout.findFirstVisibleItemPosition() > 0);
+        // 加载更多 adds page 2 below the rows shown, without going back to the top.
+        tap(withText(page(list, 0), "加载更多"));
+        waitUntil(() -> titles(list, 0).size() == 11 && !rows.isLayoutRequested());
+        assertTrue(layout.findFirstVisibleItemPosition() > 0);
+
+        // Shown again, the tab starts from page 1.
+        ((ViewPager) list.findViewById(R.id.viewPager)).setCurrentItem(1);
+        ((ViewPager) list.findViewById(R.id.viewPager)).setCurrentItem(0);
+        waitUntil(() -> titles(list, 0).size() > 0);
+        assertEquals(10, titles(list, 0).size());
     }
 
     @Test

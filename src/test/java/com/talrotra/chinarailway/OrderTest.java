@@ -116,7 +116,7 @@ public class OrderTest extends AppTest {
 
         tap(tabs.getTabAt(3).view);
         RecyclerView done = page(pager, 3);
-        waitUntil(() -> done.getAdapter() != null);
+        waitUntil(() -> done.getAdapter() != null && done.getAdapter().getItemCount() > 0); // its rows or empty view
         assertEquals(0, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) done.getAdapter()).getData().size());
         tap(tabs.getTabAt(2).view);
         RecyclerView leasing = page(pager, 2);
@@ -243,6 +243,33 @@ public class OrderTest extends AppTest {
         waitUntil(() -> ping.getAdapter() != null && ping.getAdapter().getItemCount() == 3);
         assertEquals("较差", text(ping, 0, R.id.tv_state));
         assertEquals("很好", text(ping, 1, R.id.tv_state));
+    }
+
+    @Test
+    public void lesseeOrderTabsRestartAtPageOneAndDropOrdersThatLeft() {
+        Activity home = ordered(12);
+        tap(((ViewGroup) home.findViewById(R.id.pageBottomTabLayout)).getChildAt(3));
+        tap(home, R.id.line_chengzu_order);
+        Activity orders = next(home);
+        ViewPager pager = orders.findViewById(R.id.viewPager);
+        TabLayout tabs = orders.findViewById(R.id.tablayout);
+        RecyclerView all = page(pager, 0);
+        waitUntil(() -> all.getAdapter().getItemCount() == 10);
+        tap(withText((View) all.getParent(), "加载更多"));
+        waitUntil(() -> all.getAdapter().getItemCount() == 12);
+
+        tap(tabs.getTabAt(1).view);
+        RecyclerView leasing = page(pager, 1);
+        waitUntil(() -> leasing.getAdapter().getItemCount() == 10 && leasing.getChildCount() > 0);
+        // The orders are completed elsewhere: a refresh of 租赁中 shows none of them.
+        for (String id : orderIds) Api.getInstanceGson().leaseOrderComplete(id, lesseeToken).blockingFirst();
+        tap(withText((View) leasing.getParent(), "刷新"));
+        waitUntil(() -> leasing.getChildCount() == 0);
+
+        // 全部 shown again starts from page 1 (after its 加载更多).
+        tap(tabs.getTabAt(0).view);
+        waitUntil(() -> all.getAdapter().getItemCount() > 0);
+        assertEquals(10, all.getAdapter().getItemCount());
     }
 
     @Test

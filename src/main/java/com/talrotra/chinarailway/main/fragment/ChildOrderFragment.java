@@ -67,6 +67,9 @@ public class ChildOrderFragment extends BaseFragment {
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         manager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(manager);
+        // Wraps alldata, so responses change that list in place and notify.
+        adapter = new OrderListAdater(R.layout.item_order_list_view, alldata);
+        recyclerView.setAdapter(adapter);
 
     }
 
@@ -87,6 +90,7 @@ public class ChildOrderFragment extends BaseFragment {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 alldata.clear();
+                adapter.notifyDataSetChanged();
                 pagenum = 1;
                 // The refresh indicator closes right away, before the request below returns.
                 refreshLayout.finishRefresh();
@@ -96,8 +100,8 @@ public class ChildOrderFragment extends BaseFragment {
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number advances before the request, and a failed request leaves it
-                // advanced.
+                // The page number advances before the request, and a failed request steps it
+                // back.
                 pagenum++;
                 refreshLayout.finishLoadMore();
                 getInitData(stutas);
@@ -109,6 +113,7 @@ public class ChildOrderFragment extends BaseFragment {
     protected void lazyLoad() {
         // A tab shown again starts from page 1 with an empty list, as a pull to refresh does.
         alldata.clear();
+        adapter.notifyDataSetChanged();
         pagenum = 1;
 
         // Title to status: 全部 0, 待签署 1, 租赁中 2, 已完成 3, 待评价 4, 已取消 5. Any other title keeps the
@@ -148,11 +153,8 @@ public class ChildOrderFragment extends BaseFragment {
                             refreshLayout.finishLoadMoreWithNoMoreData();
                         }
 
-                        // A new adapter is created and attached on every successful response.
                         // Clicks look up alldata by the clicked position.
-                        adapter = new OrderListAdater(R.layout.item_order_list_view, alldata);
-
-                        recyclerView.setAdapter(adapter);
+                        adapter.notifyDataSetChanged();
                         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -168,9 +170,11 @@ public class ChildOrderFragment extends BaseFragment {
                             adapter.setEmptyView(R.layout.emtity_data_view, recyclerView);
                         }
                     } else {
+                        if (pagenum > 1) pagenum--;
                         ToastUtils.showLong(entity.getMsg());
                     }
                 }, e -> {
+                    if (pagenum > 1) pagenum--;
                     Log.d("TAG", "", e);
                 });
 

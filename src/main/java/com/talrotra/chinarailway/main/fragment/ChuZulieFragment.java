@@ -128,6 +128,7 @@ public class ChuZulieFragment extends BaseFragment {
                 refreshLayout.finishRefresh();
                 pagenum = 1;
                 alldata.clear();
+                adapter.notifyDataSetChanged();
                 getInitData(stutas);
             }
         });
@@ -169,10 +170,13 @@ public class ChuZulieFragment extends BaseFragment {
         }
 
 
+        // A tab shown again starts from page 1, as a pull to refresh does.
+        pagenum = 1;
         getInitData(stutas);
         // Results come back on the main thread only after this method returns, so this clear runs
         // before the first page is appended.
         alldata.clear();
+        adapter.notifyDataSetChanged();
     }
 
 
@@ -201,10 +205,12 @@ public class ChuZulieFragment extends BaseFragment {
                             }
                         });
                     } else {
+                        if (pagenum > 1) pagenum--;
                         ToastUtils.showLong(entity.getMsg());
                     }
 
                 }, e -> {
+                    if (pagenum > 1) pagenum--;
                     Log.d("TAG", "", e);
                 });
 

@@ -64,10 +64,11 @@ public class DeviceListFragment extends BaseFragment {
      */
     private int status = -1;
     /**
-     * Every row loaded so far, in page order. A new adapter is built over this list after each
-     * response.
+     * Every row loaded so far, in page order. The adapter, built once in configViews, wraps this
+     * list, so it is changed in place and the adapter notified.
      */
     List<DeviceListEntity.DataBean> alldata = new ArrayList<>();
+    DevicesListAdater devicesListAdater;
     AlertDialog myDialog;
 
     public static DeviceListFragment newInstance(String title) {
@@ -97,6 +98,8 @@ public class DeviceListFragment extends BaseFragment {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(linearLayoutManager);
+        devicesListAdater = new DevicesListAdater(R.layout.item_device_list_view, alldata);
+        recyclerView.setAdapter(devicesListAdater);
 
         // finishRefresh runs before the request is made, so the indicator closes without waiting
         // for data. Clearing alldata first keeps old rows from staying above the new first page.
@@ -106,6 +109,7 @@ public class DeviceListFragment extends BaseFragment {
                 refreshLayout.finishRefresh();
                 pagenum = 1;
                 alldata.clear();
+                devicesListAdater.notifyDataSetChanged();
                 getInitData();
             }
         });
@@ -128,20 +132,23 @@ public class DeviceListFragment extends BaseFragment {
     public void DeviesListEvent(DeviesListEvent event) {
         pagenum = 1;
         alldata.clear();
+        devicesListAdater.notifyDataSetChanged();
         getInitData();
     }
 
     @Override
     protected void lazyLoad() {
+        // A tab shown again starts from page 1 with an empty list, as a pull to refresh does.
+        pagenum = 1;
         alldata.clear();
+        devicesListAdater.notifyDataSetChanged();
         // EventBus throws if the same subscriber registers twice, and lazyLoad can run more than
         // once.
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);        //订阅
         }
 
-        // Maps the tab title to the status sent to the server. pagenum is not reset here, only
-        // alldata.
+        // Maps the tab title to the status sent to the server.
         if (mTitle.equals("全部")) {
             status=-1;
         } else if (mTitle.equals("店铺")) {
@@ -178,16 +185,15 @@ public class DeviceListFragment extends BaseFragment {
                             refreshLayout.finishRefreshWithNoMoreData();
                         }
 
-                        // A fresh adapter over alldata is set on every response, so position i in
-                        // the click callback always indexes alldata.
-                        DevicesListAdater devicesListAdater = new DevicesListAdater(R.layout.item_device_list_view, alldata);
+                        // The adapter wraps alldata, so position i in the click callback always
+                        // indexes alldata.
+                        devicesListAdater.notifyDataSetChanged();
                         Log.i("TAG", alldata.size() + "---------");
                         // The empty view appears only when nothing has been loaded across all
                         // pages.
                         if (alldata.size() == 0) {
                             devicesListAdater.setEmptyView(View.inflate(getActivity(), R.layout.emtity_data_view, null));
                         }
-                        recyclerView.setAdapter(devicesListAdater);
 
                         devicesListAdater.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
                             @Override
@@ -225,9 +231,13 @@ public class DeviceListFragment extends BaseFragment {
                         });
 
                     } else {
+                        if (pagenum > 1) pagenum--;
                         ToastUtils.showLong(deviceListEntity.getMsg());
                     }
-                }, throwable -> Log.d("TAG", "", throwable));
+                }, throwable -> {
+                    if (pagenum > 1) pagenum--;
+                    Log.d("TAG", "", throwable);
+                });
     }
 
 }

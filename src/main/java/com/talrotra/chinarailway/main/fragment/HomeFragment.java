@@ -204,7 +204,9 @@ public class HomeFragment extends BaseFragment implements IDynamicSore, OnRefres
 
     /**
      * Requests page pagenum with a page size of 10 and appends it to alldata. A code other than
-     * 200 shows the server message and leaves the list unchanged. Network errors are only logged.
+     * 200 shows the server message and leaves the list unchanged. Network errors are logged.
+     * Either failure of a load-more steps pagenum back, so the next load-more asks for that page
+     * again.
      */
     private void initStoreList() {
         Api.getInstanceGson().getStoreList(pagenum + "", "10", FastData.getToken())
@@ -223,9 +225,11 @@ public class HomeFragment extends BaseFragment implements IDynamicSore, OnRefres
                         adater.setNewData(alldata);
                         adater.notifyDataSetChanged();
                     } else {
+                        if (pagenum > 1) pagenum--;
                         ToastUtils.showLong(entity.getMsg());
                     }
                 }, throwable -> {
+                    if (pagenum > 1) pagenum--;
                     Log.d("TAG", "",throwable);
                 });
     }
@@ -312,6 +316,7 @@ public class HomeFragment extends BaseFragment implements IDynamicSore, OnRefres
         // cleared before the request so page 1 is not appended to stale data.
         refreshLayout.finishRefresh();
         alldata.clear();
+        adater.notifyDataSetChanged();
         pagenum = 1;
         initStoreList();
 
@@ -320,7 +325,7 @@ public class HomeFragment extends BaseFragment implements IDynamicSore, OnRefres
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The footer closes at once. The page number advances before the request, so each
-        // load-more fetches the next page.
+        // load-more fetches the next page; a failed one steps it back.
         refreshLayout.finishLoadMore();
         pagenum++;
         initStoreList();
