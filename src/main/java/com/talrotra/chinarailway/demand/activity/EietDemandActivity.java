@@ -383,6 +383,7 @@ public class EietDemandActivity extends BaseActivity {
                 Api.getInstanceGson().publishNeedType2(requestBody).enqueue(new Callback<PulishEntity>() {
                     @Override
                     public void onResponse(Call<PulishEntity> call, Response<PulishEntity> response) {
+                        if (response.body() == null) return;
                         PulishEntity publishEntity = response.body();
                         // A code of 200 means the edit was accepted. The user is sent to the
                         // demand list and this screen closes. Any other code shows the server
@@ -449,6 +450,7 @@ public class EietDemandActivity extends BaseActivity {
         });
 
         tvZhixing.setOnClickListener(view -> {
+            if (need_types == null) return;
             SinglePicker<String> picker = new SinglePicker<>(this, need_types);
             picker.setCanLoop(false);
             picker.setTopBackgroundColor(0xFFEEEEEE);
@@ -475,7 +477,7 @@ public class EietDemandActivity extends BaseActivity {
             picker.setOnItemPickListener(new OnItemPickListener<String>() {
                 @Override
                 public void onItemPicked(int index, String item) {
-                    tvChooseProjectType.setText(item);
+                    tvZhixing.setText(item);
                 }
             });
             picker.show();

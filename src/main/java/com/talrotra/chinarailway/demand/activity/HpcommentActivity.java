@@ -70,6 +70,7 @@ public class HpcommentActivity extends BaseActivity {
         call.enqueue(new Callback<PjCZEntity>() {
             @Override
             public void onResponse(Call<PjCZEntity> call, Response<PjCZEntity> response) {
+                if (response.body() == null) return;
                 PjCZEntity body = response.body();
                 // A code of 200 means success; any other code shows the server's message instead.
                 if (body.getCode() == 200) {
@@ -119,6 +120,7 @@ public class HpcommentActivity extends BaseActivity {
             call.enqueue(new Callback<PjCZEntity>() {
                 @Override
                 public void onResponse(Call<PjCZEntity> call, Response<PjCZEntity> response) {
+                    if (response.body() == null) return;
                     PjCZEntity body = response.body();
                     if (body.getCode() == 200) {
                         ToastUtils.showShort(body.getMsg());

@@ -313,6 +313,7 @@ public class PublishDemandActivity extends BaseActivity {
                 Api.getInstanceGson().publishNeedType2(requestbody).enqueue(new Callback<PulishEntity>() {
                     @Override
                     public void onResponse(Call<PulishEntity> call, Response<PulishEntity> response) {
+                        if (response.body() == null) return;
                         PulishEntity publishEntity = response.body();
                         if (publishEntity.getCode() == 200) {
                             ToastUtils.showLong("发布成功");
@@ -383,7 +384,7 @@ public class PublishDemandActivity extends BaseActivity {
         });
 
         tvZhixing.setOnClickListener(v -> {
-
+            if (need_types == null) return;
             SinglePicker<String> picker = new SinglePicker(this, need_types);
 
             picker.setCanLoop(false);//禁用循环
@@ -414,13 +415,14 @@ public class PublishDemandActivity extends BaseActivity {
             picker.setOnItemPickListener(new OnItemPickListener<String>() {
                 @Override
                 public void onItemPicked(int index, String item) {
-                    tvChooseProjectType.setText(item);
+                    tvZhixing.setText(item);
                 }
             });
             picker.show();
         });
 
         tvChooseCompany.setOnClickListener(v -> {
+            if (company == null) return;
             // The placeholder "暂无" is added into the fetched list itself. It therefore stays for
             // every later tap and can be picked and submitted as the company.
             if (company.size() == 0) {

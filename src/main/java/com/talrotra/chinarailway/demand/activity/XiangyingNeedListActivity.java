@@ -73,6 +73,7 @@ public class XiangyingNeedListActivity extends BaseActivity {
         Api.getInstanceGson().getMineXyList(body).enqueue(new Callback<XiangyingListEntity>() {
             @Override
             public void onResponse(Call<XiangyingListEntity> call, Response<XiangyingListEntity> response) {
+                if (response.body() == null) return;
                 XiangyingListEntity xiangyingListEntity = response.body();
                 if (xiangyingListEntity.getCode()==200){
                     if (xiangyingListEntity.getData()!=null){

@@ -85,6 +85,7 @@ public class XqfcommentActivity extends BaseActivity {
         Api.getInstanceGson().getStarText(body).enqueue(new Callback<PjCZEntity>() {
             @Override
             public void onResponse(Call<PjCZEntity> call, Response<PjCZEntity> response) {
+                if (response.body() == null) return;
                 PjCZEntity pjCZEntity = response.body();
                 if (pjCZEntity.getCode()==200){
                     PjCZEntity.DataBean data = pjCZEntity.getData();
@@ -136,6 +137,7 @@ public class XqfcommentActivity extends BaseActivity {
             Api.getInstanceGson().getStarText(body).enqueue(new Callback<PjCZEntity>() {
                 @Override
                 public void onResponse(Call<PjCZEntity> call, Response<PjCZEntity> response) {
+                    if (response.body() == null) return;
                     PjCZEntity pjCZEntity = response.body();
                     if (pjCZEntity.getCode()==200){
                         ToastUtils.showShort(pjCZEntity.getMsg());
