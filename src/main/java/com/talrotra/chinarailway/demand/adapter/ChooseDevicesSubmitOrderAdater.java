@@ -1,16 +1,12 @@
 package com.talrotra.chinarailway.demand.adapter;
 
-import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.talrotra.chinarailway.R;
@@ -39,15 +35,14 @@ public class ChooseDevicesSubmitOrderAdater extends BaseQuickAdapter<JingJiaChoo
         if(item.getTool_data().size()>0){
             helper.setText(R.id.tv_devices_name,""+item.getTool_data().get(0).getTitle());
             helper.setText(R.id.tv_devices_tooslnor,""+item.getTool_data().get(0).getTools_no());
-            // Loaded as a bitmap first, then passed to a second request so RoundedCorners(30)
-            // rounds it with a 30-pixel radius.
-            Glide.with(mContext).asBitmap().load(item.getTool_data().get(0).getImages().get(0)).into(new SimpleTarget<Bitmap>() {
-                @Override
-                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                    RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(30));
-                    Glide.with(mContext).load(resource).apply(options).into((ImageView) helper.getView(R.id.devices_icon));
-                }
-            });
+            // Loaded into the row's own view, so a recycled row drops its older request;
+            // RoundedCorners(30) rounds it with a 30-pixel radius.
+            RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(30));
+            Glide.with(mContext).asBitmap().load(item.getTool_data().get(0).getImages().get(0)).apply(options).into((ImageView) helper.getView(R.id.devices_icon));
+        } else {
+            // A bid without tools shows no device, not the one a recycled row last showed.
+            helper.setText(R.id.tv_devices_name,"").setText(R.id.tv_devices_tooslnor,"");
+            Glide.with(mContext).clear((ImageView) helper.getView(R.id.devices_icon));
         }
 
         helper.setText(R.id.tv_moci_price,"末次喊价: ¥"+item.getEnd_price()).addOnClickListener(R.id.tv_enter_store).addOnClickListener(R.id.box);

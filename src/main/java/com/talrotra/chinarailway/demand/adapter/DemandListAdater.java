@@ -29,8 +29,9 @@ public class DemandListAdater extends BaseQuickAdapter<NeedListEntity.DataBean, 
         helper.addOnClickListener(R.id.btn_look).addOnClickListener(R.id.btn_sure).addOnClickListener(R.id.tv_edit).addOnClickListener(R.id.tv_del);
 
         // Status must parse as an integer. Code 0 offers publishing, 1 offers terminating (both
-        // show btn_sure again on a recycled row), and 3 to 9 hide btn_sure. Code 2 and unlisted
-        // codes leave the label and button untouched.
+        // show btn_sure again on a recycled row), and 2 to 9 hide btn_sure. Unlisted codes leave
+        // the label and button untouched. The label has no background but for codes 3 and 4.
+        helper.setBackgroundRes(R.id.tv_need_state,0);
         switch (Integer.parseInt(item.getStatus())){
             case 0:
                 helper.setText(R.id.tv_need_state,"未发布");
@@ -43,11 +44,13 @@ public class DemandListAdater extends BaseQuickAdapter<NeedListEntity.DataBean, 
                 helper.setVisible(R.id.btn_sure,true);
 
                 break;
+            case 2:
+                helper.setText(R.id.tv_need_state,"竞价中");
+                helper.setVisible(R.id.btn_sure,false);
+                break;
 
             case 3:
                 helper.setText(R.id.tv_need_state,"已截止");
-                // Only codes 3 and 4 swap the status label background; other codes leave it as it
-                // is.
                 helper.setBackgroundRes(R.id.tv_need_state,R.drawable.shape_left_top_bottom__left_bg_2);
                 helper.setVisible(R.id.btn_sure,false);
 

@@ -123,6 +123,7 @@ public class DemandFragment extends BaseFragment {
                 pageNum = 1;
                 refreshlayout.finishRefresh();
                 alldata.clear();
+                adapter.notifyDataSetChanged();
                 getList();
             }
         });
@@ -141,6 +142,7 @@ public class DemandFragment extends BaseFragment {
     @Override
     protected void lazyLoad() {
         alldata.clear();
+        adapter.notifyDataSetChanged();
         pageNum = 1;
         // Each known tab title maps to one status value for the server.
         if (mTitle.equals("全部")) {
@@ -176,7 +178,7 @@ public class DemandFragment extends BaseFragment {
             @Override
             public void onResponse(Call<NeedListEntity> call, Response<NeedListEntity> response) {
                 NeedListEntity listEntity = response.body();
-                if (listEntity.getCode() == 200) {
+                if (listEntity != null && listEntity.getCode() == 200) {
                     if (listEntity.getData() != null) {
                         List<NeedListEntity.DataBean> data = listEntity.getData();
                         // An empty page flags that there is no more data. Earlier pages stay in
@@ -284,13 +286,16 @@ public class DemandFragment extends BaseFragment {
                         adapter.setEmptyView(Util.getView(getActivity(), R.layout.emtity_data_view));
                     }
                 } else {
-                    ToastUtils.showShort(listEntity.getMsg());
+                    // A failed load-more (no body on an HTTP error, or another code) steps its
+                    // page back, so that the next one asks for that page again.
+                    if (pageNum > 1) pageNum--;
+                    if (listEntity != null) ToastUtils.showShort(listEntity.getMsg());
                 }
             }
 
             @Override
             public void onFailure(Call<NeedListEntity> call, Throwable t) {
-
+                if (pageNum > 1) pageNum--;
             }
         });
     }
