@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
+
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,9 +25,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import stubserver.StubServer;
 
@@ -240,6 +246,11 @@ public abstract class AppTest {
     protected static String text(View view) {
         View shown = withText(view, "");
         return shown == null ? null : ((TextView) shown).getText().toString();
+    }
+
+    /** A JSON request body, as the app's own requests send their maps. */
+    protected static RequestBody json(Map<String, Object> map) {
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
     }
 
     /** The first view of the type under root (root itself included). */

@@ -1,11 +1,14 @@
 package com.talrotra.chinarailway;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.NumberPicker;
@@ -19,13 +22,19 @@ import com.talrotra.chinarailway.demand.activity.EietDemandActivity;
 import com.talrotra.chinarailway.demand.activity.XiangyingNeedListActivity;
 import com.talrotra.chinarailway.demand.fragment.DemandFragment;
 import com.talrotra.chinarailway.entity.BaseEntity;
+import com.talrotra.chinarailway.entity.NeedListEntity;
 import com.talrotra.chinarailway.https.Api;
 import com.talrotra.chinarailway.main.activity.JingjiaDetailsActivity;
 import com.talrotra.chinarailway.main.fragment.publishFragment2;
 import com.talrotra.chinarailway.utils.FastData;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Map;
 
 /** Demand jobs: publish with device requirements, the publish tab, edit, my demands, all demands, responding. */
 public class DemandTest extends AppTest {
@@ -119,6 +128,7 @@ public class DemandTest extends AppTest {
         // the responding demand moves into the row that hid 终止需求, and shows it
         assertEquals("涵洞项目", text(row(list, 0), R.id.tv_title));
         assertTrue(row(list, 0).findViewById(R.id.btn_sure).isShown());
+        assertNull(row(list, 0).findViewById(R.id.tv_need_state).getBackground());
     }
 
     @Test
@@ -147,6 +157,72 @@ public class DemandTest extends AppTest {
         filter(all, R.id.filter_tab1, "全部", true);
         filter(all, R.id.filter_tab2, "铁路工程", false);
         filter(all, R.id.filter_tab2, "房建工程", true);
+    }
+
+    @Test
+    public void allDemandsStartAgainFromTheFirstPageWhenAFilterIsCancelled() throws Exception {
+        // Eleven published demands (made as the app sends them), the newest heading the list.
+        Activity home = registerAndLogin();
+        String token = FastData.getToken();
+        for (int i = 1; i <= 11; i++) {
+            Map<String, Object> need = Map.of("type", "add", "name", "翻页项目" + i,
+                    "tools_data", List.of(Map.of("number", "1")), "app_login_token", token);
+            Api.getInstanceGson().publishNeedType2(json(need)).execute();
+        }
+        Map<String, Object> mine = Map.of("page", 1, "limit", "20", "type", "userlist", "status", -1, "app_login_token", token);
+        for (NeedListEntity.DataBean need : Api.getInstanceGson().getNeedList2(json(mine)).execute().body().getData()) {
+            Api.getInstanceGson().changeNeedState("publish", need.getId(), token).blockingFirst();
+        }
+        tapText(home.findViewById(R.id.type_recyclerView), "求租简讯");
+        Activity all = next(home);
+        RecyclerView list = all.findViewById(R.id.recyclerView);
+        // After 加载更多, cancelling the status or the type sheet lists page 1 again.
+        for (int tab : new int[]{R.id.filter_tab1, R.id.filter_tab2}) {
+            waitUntil(() -> list.getAdapter().getItemCount() == 10);
+            tapText(all.getWindow().getDecorView(), "加载更多");
+            waitUntil(() -> list.getAdapter().getItemCount() > 10);
+            openDialog(all, tab);
+            tap(dialogView().findViewById(R.id.tv_cancel));
+            waitUntil(() -> list.getAdapter().getItemCount() > 0);
+            assertEquals("翻页项目11", text(row(list, 0), R.id.tv_title));
+        }
+    }
+
+    /** A choice tapped before its choices have arrived opens nothing, and opens once they have. */
+    @Test
+    public void choiceTapsAsTheScreenOpensWaitForTheirChoices() {
+        Activity home = registerAndLogin();
+        tapText(home.findViewById(R.id.pageBottomTabLayout), "发布");
+        tap(home, R.id.btn_create_need);
+        Dialog before = ShadowDialog.getLatestDialog();
+        Activity form = tappedOnOpening(home, R.id.tv_choose_company);
+        assertEquals(before, ShadowDialog.getLatestDialog());
+        pick(form, R.id.tv_choose_company);
+
+        tapText(home.findViewById(R.id.pageBottomTabLayout), "首页");
+        tapText(home.findViewById(R.id.type_recyclerView), "求租简讯");
+        Dialog picker = ShadowDialog.getLatestDialog();
+        Activity all = tappedOnOpening(home, R.id.filter_tab2);
+        assertEquals(picker, ShadowDialog.getLatestDialog());
+        openDialog(all, R.id.filter_tab2);
+        assertNotNull(withText(dialogView(), "铁路工程"));
+    }
+
+    /**
+     * Creates the screen the activity started and taps the view at once, before the main thread
+     * has taken any reply to the screen's requests; then shows the screen.
+     */
+    @SuppressWarnings("unchecked")
+    private static Activity tappedOnOpening(Activity from, int id) {
+        Intent intent = startedScreen(from);
+        try {
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(
+                    (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).create();
+            tap(screen.get().findViewById(id));
+            return screen.start().postCreate(null).resume().visible().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Picks a choice of a filter sheet; the demand then heads the list or is not in it. */

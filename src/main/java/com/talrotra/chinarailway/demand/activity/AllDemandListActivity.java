@@ -86,8 +86,8 @@ public class AllDemandListActivity extends BaseActivity implements View.OnClickL
     private BottomSheetDialog bottomSheetDialog3;
     private BottomSheetBehavior mDialogBehavior;
     /**
-     * Starts at 1. onLoadMore raises it by one, and a pull-to-refresh or a new area or status
-     * choice sets it back to 1.
+     * Starts at 1. onLoadMore raises it by one, and a pull-to-refresh or a filter choice or cancel
+     * sets it back to 1.
      */
     private int pagenum = 1;
     private String request_sheng;
@@ -179,6 +179,9 @@ public class AllDemandListActivity extends BaseActivity implements View.OnClickL
             bottomSheetDialog.dismiss();
             request_sheng = "";
             requestshi = "";
+            pagenum = 1;
+            alldata.clear();
+            adapter.notifyDataSetChanged();
             getList();
             filterTab0.setFilterTabSelected(false);
         });
@@ -208,7 +211,9 @@ public class AllDemandListActivity extends BaseActivity implements View.OnClickL
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 List<AreaEntity.SonBean> data = adapter.getData();
                 requestshi = data.get(position).getName();
+                pagenum = 1;
                 alldata.clear();
+                adapter.notifyDataSetChanged();
                 getList();
                 bottomSheetDialog.dismiss();
             }
@@ -271,7 +276,9 @@ public class AllDemandListActivity extends BaseActivity implements View.OnClickL
             needstatus = "";
             request_sheng = "";
             requestshi = "";
+            pagenum = 1;
             alldata.clear();
+            adapter.notifyDataSetChanged();
             getList();
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -320,7 +327,9 @@ public class AllDemandListActivity extends BaseActivity implements View.OnClickL
             needTYpe = "";
             request_sheng = "";
             requestshi = "";
+            pagenum = 1;
             alldata.clear();
+            adapter.notifyDataSetChanged();
             getList();
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -333,6 +342,7 @@ public class AllDemandListActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 alldata.clear();
+                adapter.notifyDataSetChanged();
                 // The value sent is the type title text. It is read from typedata, which is the
                 // list shown in this dialog.
                 needTYpe = typedata.get(position).getTitle();
@@ -371,6 +381,7 @@ public class AllDemandListActivity extends BaseActivity implements View.OnClickL
                 // The list is cleared before page 1 is requested, so the appended results replace
                 // the old list.
                 alldata.clear();
+                adapter.notifyDataSetChanged();
                 pagenum = 1;
                 refreshLayout.finishRefresh();
                 getList();
@@ -381,6 +392,8 @@ public class AllDemandListActivity extends BaseActivity implements View.OnClickL
     @SuppressLint("WrongConstant")
     @Override
     public void onClick(View view) {
+        // The type sheet exists once the need types have loaded; until then its tab does nothing.
+        if (view.getId() == R.id.filter_tab2 && bottomSheetDialog3 == null) return;
         // Toggles the tab highlight on each tap. The dialogs unselect their tab when they close.
         if (view instanceof FilterTab) {
             ((FilterTab) view).setFilterTabSelected(!view.isSelected());
@@ -419,8 +432,10 @@ public class AllDemandListActivity extends BaseActivity implements View.OnClickL
                     public void onResponse(Call<NeedListEntity> call, Response<NeedListEntity> response) {
                         NeedListEntity needListEntity = response.body();
                         // A missing body is ignored, for example on a non-2xx status or a body
-                        // that fails to parse. The list stays as it was.
+                        // that fails to parse. The list stays as it was, and a failed load-more
+                        // steps its page back so that the next one asks for it again.
                         if (needListEntity == null) {
+                            if (pagenum > 1) pagenum--;
                             return;
                         }
                         if (needListEntity.getCode() == 200) {
@@ -465,14 +480,16 @@ public class AllDemandListActivity extends BaseActivity implements View.OnClickL
                                 }
                             }
                         } else {
+                            if (pagenum > 1) pagenum--;
                             ToastUtils.showShort(needListEntity.getMsg());
                         }
                     }
 
-                    // Failures are not reported and the current list stays on screen.
+                    // Failures are not reported and the current list stays on screen; a failed
+                    // load-more steps its page back.
                     @Override
                     public void onFailure(Call<NeedListEntity> call, Throwable t) {
-
+                        if (pagenum > 1) pagenum--;
                     }
                 });
     }
@@ -509,6 +526,7 @@ public class AllDemandListActivity extends BaseActivity implements View.OnClickL
             requestshi = "";
             pagenum = 1;
             alldata.clear();
+            adapter.notifyDataSetChanged();
             getList();
         });
         SelectorAreaView areaView = view.findViewById(R.id.areaView);
@@ -521,6 +539,7 @@ public class AllDemandListActivity extends BaseActivity implements View.OnClickL
             requestshi = split[1];
             pagenum = 1;
             alldata.clear();
+            adapter.notifyDataSetChanged();
             getList();
             baseDialog.dismiss();
         });
