@@ -213,7 +213,7 @@ public class AllDemandListActivity extends BaseActivity implements View.OnClickL
                 requestshi = data.get(position).getName();
                 pagenum = 1;
                 alldata.clear();
-                adapter.notifyDataSetChanged();
+                AllDemandListActivity.this.adapter.notifyDataSetChanged();
                 getList();
                 bottomSheetDialog.dismiss();
             }
@@ -342,7 +342,7 @@ public class AllDemandListActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 alldata.clear();
-                adapter.notifyDataSetChanged();
+                AllDemandListActivity.this.adapter.notifyDataSetChanged();
                 // The value sent is the type title text. It is read from typedata, which is the
                 // list shown in this dialog.
                 needTYpe = typedata.get(position).getTitle();
