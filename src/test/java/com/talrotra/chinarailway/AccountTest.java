@@ -68,7 +68,8 @@ public class AccountTest extends AppTest {
 
     @Test
     public void agreementAndPrivacyOpenFromLoginAndRegister() {
-        Activity login = launch();
+        Activity login = launch(R.id.tv_xieyi, R.id.tv_yinsi);
+        assertNull(startedScreen(login)); // tapped before their texts arrive
         assertAgreement(openText(login, R.id.tv_xieyi));
         assertPrivacy(openText(login, R.id.tv_yinsi));
         tap(login, R.id.btn_register);
@@ -99,6 +100,7 @@ public class AccountTest extends AppTest {
     @Test
     public void settingsOpenProfileAndPrivacyAndChangeThePassword() {
         Activity settings = settings();
+        assertNull(startedScreen(settings)); // 隐私政策 tapped before its text arrives
         tap(settings, R.id.line_message);
         Activity profile = next(settings);
         assertEquals(PerfectinformationActivity.class, profile.getClass());
@@ -161,7 +163,7 @@ public class AccountTest extends AppTest {
     private static Activity settings(Activity home) {
         tap(((ViewGroup) home.findViewById(R.id.pageBottomTabLayout)).getChildAt(3));
         tap(home, R.id.line_setting);
-        return next(home);
+        return next(home, R.id.line_yinsi);
     }
 
     /** Taps a link to a text once the text has loaded (a tap before then opens no text) and opens it. */

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
@@ -111,19 +112,25 @@ public abstract class AppTest {
         }
     }
 
-    /** Starts the manifest's MAIN/LAUNCHER activity, as the launcher does. */
-    protected static Activity launch() {
+    /** Starts the manifest's MAIN/LAUNCHER activity, as the launcher does (see start for the taps). */
+    protected static Activity launch(int... tapsOnOpening) {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        return start(intent);
+        return start(intent, tapsOnOpening);
     }
 
-    /** Creates, starts and resumes the activity the intent names, as the host does. */
+    /**
+     * Creates, starts and resumes the activity the intent names, as the host does. The views of
+     * tapsOnOpening are tapped as soon as it is created, before the main thread has taken any reply
+     * to its requests, as a quick finger can.
+     */
     @SuppressWarnings("unchecked")
-    protected static Activity start(Intent intent) {
+    protected static Activity start(Intent intent, int... tapsOnOpening) {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(cls, intent).create();
+            for (int id : tapsOnOpening) screen.get().findViewById(id).performClick();
+            Activity activity = screen.start().postCreate(null).resume().visible().get();
             shadowOf(Looper.getMainLooper()).idle();
             return activity;
         } catch (ClassNotFoundException e) {
@@ -142,11 +149,11 @@ public abstract class AppTest {
         return null;
     }
 
-    /** Waits for the activity to start another of the app's screens, and starts that one. */
-    protected static Activity next(Activity from) {
+    /** Waits for the activity to start another of the app's screens, and starts that one (see start for the taps). */
+    protected static Activity next(Activity from, int... tapsOnOpening) {
         Intent[] found = new Intent[1];
         waitUntil(() -> (found[0] = startedScreen(from)) != null);
-        return start(found[0]);
+        return start(found[0], tapsOnOpening);
     }
 
     protected static void type(Activity activity, int id, String text) {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.NumberPicker;
@@ -29,8 +28,6 @@ import com.talrotra.chinarailway.main.fragment.publishFragment2;
 import com.talrotra.chinarailway.utils.FastData;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -195,34 +192,17 @@ public class DemandTest extends AppTest {
         tapText(home.findViewById(R.id.pageBottomTabLayout), "发布");
         tap(home, R.id.btn_create_need);
         Dialog before = ShadowDialog.getLatestDialog();
-        Activity form = tappedOnOpening(home, R.id.tv_choose_company);
+        Activity form = next(home, R.id.tv_choose_company);
         assertEquals(before, ShadowDialog.getLatestDialog());
         pick(form, R.id.tv_choose_company);
 
         tapText(home.findViewById(R.id.pageBottomTabLayout), "首页");
         tapText(home.findViewById(R.id.type_recyclerView), "求租简讯");
         Dialog picker = ShadowDialog.getLatestDialog();
-        Activity all = tappedOnOpening(home, R.id.filter_tab2);
+        Activity all = next(home, R.id.filter_tab2);
         assertEquals(picker, ShadowDialog.getLatestDialog());
         openDialog(all, R.id.filter_tab2);
         assertNotNull(withText(dialogView(), "铁路工程"));
-    }
-
-    /**
-     * Creates the screen the activity started and taps the view at once, before the main thread
-     * has taken any reply to the screen's requests; then shows the screen.
-     */
-    @SuppressWarnings("unchecked")
-    private static Activity tappedOnOpening(Activity from, int id) {
-        Intent intent = startedScreen(from);
-        try {
-            ActivityController<? extends Activity> screen = Robolectric.buildActivity(
-                    (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).create();
-            tap(screen.get().findViewById(id));
-            return screen.start().postCreate(null).resume().visible().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Picks a choice of a filter sheet; the demand then heads the list or is not in it. */
@@ -344,7 +324,8 @@ public class DemandTest extends AppTest {
     /** Adds a device requirement on a demand form: taps the class wheels' choices in turn, then fills the rest. */
     private static void addDevice(Activity form, String... classChoices) {
         tap(form, R.id.btn_add_devices);
-        Activity device = next(form);
+        // choices tapped before their lists have arrived open nothing
+        Activity device = next(form, R.id.tv_zu_way, R.id.tv_money, R.id.tv_choose_oil_fang, R.id.tv_choose_chi);
         waitUntil(() -> {
             tap(device, R.id.tv_choose_device_type);
             RecyclerView first = dialogView().findViewById(R.id.first);

@@ -146,7 +146,7 @@ public class DeviceTest extends AppTest {
         String video = serverDevice(list).get("video_file").getAsString();
 
         tap(row(list, 0, 0).findViewById(R.id.tv_edit));
-        Activity edit = next(list);
+        Activity edit = next(list, R.id.tv_choose_device_area2); // tapped before the areas arrive
         waitUntil(() -> text(edit, R.id.ed_device_name).equals("汽车吊二号"));
         assertEquals("起重机械  汽车起重机  汽车吊", text(edit, R.id.tv_device_type));
         View tags = edit.findViewById(R.id.tv_choose_device_area);

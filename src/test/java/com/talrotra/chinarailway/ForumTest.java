@@ -87,7 +87,7 @@ public class ForumTest extends AppTest {
         Activity forum = next(home);
         assertEquals(ForumActivity.class, forum.getClass());
         tap(forum, R.id.iv_fabu);
-        Activity send = next(forum);
+        Activity send = next(forum, R.id.tv_choose_tag, R.id.tv_choose_bankuai); // tapped before their lists arrive
         assertEquals(SendForumActivity.class, send.getClass());
 
         tap(send, R.id.btn_sure_forum);
@@ -132,7 +132,7 @@ public class ForumTest extends AppTest {
     public void forumFiltersByBoardSortsAndPages() {
         Activity home = registerAndLogin();
         tap(row(home.findViewById(R.id.type_recyclerView), 6));
-        Activity forum = next(home);
+        Activity forum = next(home, R.id.filter_tab0); // tapped before the boards arrive
         String p = "帖" + phone;
         writePost(forum, p + "-技术", 0);
         for (int i = 0; i <= 10; i++) writePost(forum, p + "-" + i, 2);
@@ -238,12 +238,8 @@ public class ForumTest extends AppTest {
     /** Taps the view that opens a bottom sheet, again until its list has answered and the sheet shows; returns it. */
     private static Dialog sheet(Activity activity, int id) {
         waitUntil(() -> {
-            try {
-                tap(activity, id);
-                return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
-            } catch (NullPointerException notYet) {
-                return false;
-            }
+            tap(activity, id);
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
         });
         return ShadowDialog.getLatestDialog();
     }

@@ -44,7 +44,7 @@ public class MineTest extends AppTest {
     public void completeThenEditProfileWithPhotos() {
         Activity home = mineTab(registerAndLogin());
         tap(home, R.id.line_personal_message);
-        Activity info = next(home);
+        Activity info = next(home, R.id.tv_ask_paper, R.id.tv_ask_fapiao); // tapped before their choices arrive
         type(info, R.id.ed_real_name, "张三");
         type(info, R.id.ed_mobile, phone);
         type(info, R.id.ed_eamil, "zs@example.com");
@@ -116,7 +116,7 @@ public class MineTest extends AppTest {
         Activity menu = next(home);
         assertEquals(StoreSettingActivity.class, menu.getClass());
         tap(menu, R.id.tv_store_message);
-        Activity shop = next(menu);
+        Activity shop = next(menu, R.id.tv_shoose_type); // tapped before the categories arrive
         waitUntil(() -> shop.findViewById(R.id.rel_bg).getVisibility() == View.VISIBLE);
         tap(shop, R.id.btn_open);
         waitUntil(() -> shop.findViewById(R.id.line1).getVisibility() == View.VISIBLE);

@@ -369,7 +369,8 @@ public class OrderTest extends AppTest {
         Activity detail = start(new Intent(RuntimeEnvironment.getApplication(), DemandDetailsActivity.class).putExtra("needId", needId));
         waitUntil(() -> detail.findViewById(R.id.btn_look_jj_details).getVisibility() == View.VISIBLE);
         tap(detail, R.id.btn_look_jj_details);
-        return next(detail);
+        // 报价 and the rules tapped before the details have arrived do nothing
+        return next(detail, R.id.btn_price, R.id.tv_rule);
     }
 
     /** Touches the stars of a rating row at a whole mark and waits for its words to follow. */
