@@ -46,7 +46,7 @@ public class DemandTest extends AppTest {
         tap(row.findViewById(R.id.btn_look));
         Activity details = next(list);
         RecyclerView devices = details.findViewById(R.id.recyclerView);
-        waitUntil(() -> devices.getAdapter().getItemCount() == 2);
+        waitUntil(() -> devices.getAdapter() != null && devices.getAdapter().getItemCount() == 2);
         assertEquals("起重机械", text(row(devices, 1), R.id.tv_device_name));
     }
 
