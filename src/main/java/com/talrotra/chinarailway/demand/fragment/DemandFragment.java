@@ -296,6 +296,7 @@ public class DemandFragment extends BaseFragment {
             @Override
             public void onFailure(Call<NeedListEntity> call, Throwable t) {
                 if (pageNum > 1) pageNum--;
+                ToastUtils.showShort("加载失败，请检查网络");
             }
         });
     }
