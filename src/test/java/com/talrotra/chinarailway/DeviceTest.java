@@ -25,6 +25,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lzy.imagepicker.ui.ImagePreviewActivity;
+import com.sun.net.httpserver.HttpServer;
 import com.talrotra.chinarailway.entity.DeviceListEntity;
 import com.talrotra.chinarailway.https.Api;
 import com.talrotra.chinarailway.main.activity.DeviceListActivity;
@@ -43,9 +44,18 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 
 import okhttp3.FormBody;
@@ -57,6 +67,7 @@ import okhttp3.Request;
  * nothing starts: opening the warehouse, latest deals, the check-in calendar, the bidding notice.
  */
 public class DeviceTest extends AppTest {
+    private static final ProxySelector DIRECT = ProxySelector.getDefault();
 
     @Test
     public void myDevicesByStatusDeleteAndEdit() throws IOException {
@@ -115,7 +126,21 @@ public class DeviceTest extends AppTest {
     public void addDevice() throws IOException {
         Activity list = myDevices(registerAndLogin());
         tap(list, R.id.tv_add_device);
-        addDeviceWithVideoAndAreas(next(list));
+        Activity add = next(list);
+        // A chosen document with no file path, and uploads that a gateway answers with its error
+        // page, are reported (each crashed the app); the form goes on.
+        chooseVideo(add, Uri.parse("content://com.example.files/document/7"));
+        assertEquals("无法读取该视频", toast());
+        assertFalse(add.findViewById(R.id.videoplayer).isShown());
+        HttpServer gateway = gateway();
+        pickVideo(add, null);
+        tap(add, R.id.iv_open_zizhi);
+        pickImage(add, 0x999999);
+        ProxySelector.setDefault(DIRECT);
+        waitUntil(() -> ShadowToast.shownToastCount() == 2);
+        gateway.stop(0);
+        assertEquals("上传失败", toast());
+        addDeviceWithVideoAndAreas(add);
 
         waitUntil(() -> titles(list, 0).size() == 1);
         View row = row(list, 0, 0);
@@ -167,6 +192,13 @@ public class DeviceTest extends AppTest {
         tap(photos.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.iv_del));
         tap(photos.findViewHolderForAdapterPosition(2).itemView);
         pickImage(edit, 0x6633CC);
+        chooseVideo(edit, Uri.parse("content://com.example.files/document/7"));
+        assertEquals("无法读取该视频", toast());
+        HttpServer gateway = gateway();
+        pickVideo(edit, null);
+        ProxySelector.setDefault(DIRECT);
+        waitUntil(() -> "上传失败".equals(toast()));
+        gateway.stop(0);
 
         type(edit, R.id.ed_device_name, "汽车吊三号");
         type(edit, R.id.ed_chu_zu_money, "28000");
@@ -291,10 +323,44 @@ public class DeviceTest extends AppTest {
         File video = new File(form.getExternalFilesDir(Environment.DIRECTORY_MOVIES), "clip" + System.nanoTime() + ".mp4");
         write(video, new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
         if (frame != null) ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1, frame);
+        chooseVideo(form, Uri.fromFile(video));
+    }
+
+    /** Taps the video field and hands back the document chosen in the system's chooser. */
+    private static void chooseVideo(Activity form, Uri document) {
+        ShadowToast.reset();
         tap(form, R.id.iv_open_video);
         Intent getContent = shadowOf(form).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, getContent.getAction());
-        shadowOf(form).receiveResult(getContent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(video)));
+        shadowOf(form).receiveResult(getContent, Activity.RESULT_OK, new Intent().setData(document));
+    }
+
+    /**
+     * A gateway on 127.0.0.1 that answers every request with its error page; the uploads that start
+     * until ProxySelector.setDefault(DIRECT) go through it, as through a failing proxy.
+     */
+    private static HttpServer gateway() throws IOException {
+        HttpServer gateway = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        gateway.createContext("/", exchange -> {
+            byte[] page = "<html><body><h1>502 Bad Gateway</h1></body></html>".getBytes(StandardCharsets.UTF_8);
+            exchange.getRequestBody().readAllBytes();
+            exchange.sendResponseHeaders(502, page.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(page);
+            }
+        });
+        gateway.start();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return Collections.singletonList(new Proxy(Proxy.Type.HTTP, gateway.getAddress()));
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
+        return gateway;
     }
 
     /** Fills the add form through its pickers. */

@@ -45,6 +45,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.talrotra.chinarailway.BuildConfig;
 import com.talrotra.chinarailway.R;
 import com.talrotra.chinarailway.base.BaseActivity;
@@ -919,6 +920,11 @@ public class AddDeviceActivity extends BaseActivity implements ImagePickerAdapte
 
             if (resultCode == RESULT_OK) {
                 Uri uri = data.getData();
+                // A chooser document with no file path (see UriUtils) can be neither uploaded nor played.
+                if (UriUtils.getPath(this, uri) == null) {
+                    ToastUtils.showShort("无法读取该视频");
+                    return;
+                }
                 // getLocalVideoBitmap returns null when the retriever rejects the path; then no
                 // frame is compressed and the thumbnail stays empty.
                 Bitmap localVideoBitmap = getLocalVideoBitmap(UriUtils.getPath(this, uri));
@@ -1052,11 +1058,17 @@ public class AddDeviceActivity extends BaseActivity implements ImagePickerAdapte
                     @Override
                     public void run() {
                         Gson gson = new Gson();
-                        UploadEntity entity = gson.fromJson(string, UploadEntity.class);
-                        // The code is compared as the string "200". Any other code leaves the
-                        // counter untouched, so the submit step is not reached; the loading dialog
-                        // closes and the server's message is shown instead.
-                        if (entity.getCode().equals("200")) {
+                        UploadEntity entity = null;
+                        try {
+                            entity = gson.fromJson(string, UploadEntity.class);
+                        } catch (JsonSyntaxException e) {
+                            Log.e("TAG", "onResponse: " + e.getMessage());
+                        }
+                        // The code is compared as the string "200". Any other code, or a reply
+                        // without data such as a gateway's error page, leaves the counter
+                        // untouched, so the submit step is not reached; the loading dialog closes
+                        // and the server's message, or 上传失败, is shown instead.
+                        if (entity != null && "200".equals(entity.getCode()) && entity.getData() != null) {
                             // The loading dialog closes on the first successful upload, not on the
                             // last one.
                             dialogs.dismiss();
@@ -1080,7 +1092,7 @@ public class AddDeviceActivity extends BaseActivity implements ImagePickerAdapte
                             }
                         } else {
                             dialogs.dismiss();
-                            ToastUtils.showShort(entity.getMsg());
+                            ToastUtils.showShort(entity == null || "200".equals(entity.getCode()) ? "上传失败" : entity.getMsg());
                         }
 
                     }
@@ -1115,19 +1127,27 @@ public class AddDeviceActivity extends BaseActivity implements ImagePickerAdapte
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("TAG", "onFailure: " + e.getMessage());
-
+                ToastUtils.showShort("上传失败");
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 // Unlike the image upload, this callback sets strvideo directly on OkHttp's
                 // background thread (strvideo is volatile, so the submit sees it), and only
-                // from a code-200 reply.
+                // from a code-200 reply with data; any other reply, such as a gateway's error
+                // page, tells the user that the video was not uploaded.
                 String string = response.body().string();
                 Gson gson = new Gson();
-                UploadEntity entity = gson.fromJson(string, UploadEntity.class);
-                if (entity.getCode().equals("200")) {
+                UploadEntity entity = null;
+                try {
+                    entity = gson.fromJson(string, UploadEntity.class);
+                } catch (JsonSyntaxException e) {
+                    Log.e("TAG", "onResponse: " + e.getMessage());
+                }
+                if (entity != null && "200".equals(entity.getCode()) && entity.getData() != null) {
                     strvideo = entity.getData().getUrl();
+                } else {
+                    ToastUtils.showShort("上传失败");
                 }
                 Log.e("TAG", "onResponse: " + string);
             }

@@ -48,6 +48,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.talrotra.chinarailway.BuildConfig;
 import com.talrotra.chinarailway.R;
 import com.talrotra.chinarailway.base.BaseActivity;
@@ -1137,6 +1138,11 @@ public class EditDeviceActivity extends BaseActivity implements ImagePickerAdapt
         if(requestCode == 1 && resultCode == Activity.RESULT_OK){
             //data.getData 获取返回的URI
             Uri mUri = data.getData();
+            // A chooser document with no file path (see UriUtils) can be neither uploaded nor played.
+            if (UriUtils.getPath(this, mUri) == null) {
+                ToastUtils.showShort("无法读取该视频");
+                return;
+            }
             Bitmap bitmap = getLocalVideoBitmap(UriUtils.getPath(this,mUri));
             uploadFileVideo(new File(UriUtils.getPath(this,mUri)));
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -1254,10 +1260,16 @@ public class EditDeviceActivity extends BaseActivity implements ImagePickerAdapt
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        UploadEntity entity = new Gson().fromJson(strResponse, UploadEntity.class);
+                        UploadEntity entity = null;
+                        try {
+                            entity = new Gson().fromJson(strResponse, UploadEntity.class);
+                        } catch (JsonSyntaxException e) {
+                            Log.e("TAG","onResponse: "+e.getMessage());
+                        }
                         // UploadEntity carries its code as a string, unlike the other API
-                        // entities, which compare an int. A non-200 reply shows its message.
-                        if(entity.getCode().equals("200")){
+                        // entities, which compare an int. A non-200 reply shows its message, and
+                        // a reply without data, such as a gateway's error page, 上传失败.
+                        if(entity != null && "200".equals(entity.getCode()) && entity.getData() != null){
                             // type is read when the response arrives, not when the request was
                             // sent. Whichever picker last set it decides whether the URL goes into
                             // imags or becomes the qualification image.
@@ -1274,7 +1286,7 @@ public class EditDeviceActivity extends BaseActivity implements ImagePickerAdapt
                                         .into(ivOpenZizhi);
                             }
                         }else {
-                            ToastUtils.showShort(entity.getMsg());
+                            ToastUtils.showShort(entity == null || "200".equals(entity.getCode()) ? "上传失败" : entity.getMsg());
                         }
                     }
                 });
@@ -1305,17 +1317,26 @@ public class EditDeviceActivity extends BaseActivity implements ImagePickerAdapt
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("TAG","onFailure: "+e.getMessage());
+                ToastUtils.showShort("上传失败");
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 // Unlike image uploads, the reply is parsed and strvideo (volatile) is assigned on
-                // the OkHttp thread, from a code-200 reply only. Until then strvideo keeps its
-                // previous value, so a submit made earlier sends that value.
+                // the OkHttp thread, from a code-200 reply with data only; any other reply, such as
+                // a gateway's error page, tells the user. Until then strvideo keeps its previous
+                // value, so a submit made earlier sends that value.
                 String strResponse=response.body().string();
-                UploadEntity entity = new Gson().fromJson(strResponse, UploadEntity.class);
-                if(entity.getCode().equals("200")){
+                UploadEntity entity = null;
+                try {
+                    entity = new Gson().fromJson(strResponse, UploadEntity.class);
+                } catch (JsonSyntaxException e) {
+                    Log.e("TAG","onResponse: "+e.getMessage());
+                }
+                if(entity != null && "200".equals(entity.getCode()) && entity.getData() != null){
                     strvideo=entity.getData().getUrl();
+                }else {
+                    ToastUtils.showShort("上传失败");
                 }
                 Log.e("TAG","onResponse: "+strResponse);
             }
