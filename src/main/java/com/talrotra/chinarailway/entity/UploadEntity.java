@@ -1,8 +1,20 @@
 package com.talrotra.chinarailway.entity;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+
 public class UploadEntity {
 
-    // a string here, unlike the other entities: callers test code.equals("200")
+    /** The upload reply that json holds, or null when it holds none (such as a gateway's error page). */
+    public static UploadEntity parse(String json) {
+        try {
+            return new Gson().fromJson(json, UploadEntity.class);
+        } catch (JsonParseException e) {
+            return null;
+        }
+    }
+
+    // a string here, unlike the other entities: "200" is compared as text (see isUploaded)
     private String code;
     private String msg;
     private DataBean data;
@@ -25,6 +37,11 @@ public class UploadEntity {
 
     public DataBean getData() {
         return data;
+    }
+
+    /** Whether the server took the file: code "200" with the file's data. */
+    public boolean isUploaded() {
+        return "200".equals(code) && data != null;
     }
 
     public void setData(DataBean data) {

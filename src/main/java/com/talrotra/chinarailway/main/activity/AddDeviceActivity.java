@@ -44,8 +44,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 import com.talrotra.chinarailway.BuildConfig;
 import com.talrotra.chinarailway.R;
 import com.talrotra.chinarailway.base.BaseActivity;
@@ -1057,18 +1055,12 @@ public class AddDeviceActivity extends BaseActivity implements ImagePickerAdapte
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        Gson gson = new Gson();
-                        UploadEntity entity = null;
-                        try {
-                            entity = gson.fromJson(string, UploadEntity.class);
-                        } catch (JsonSyntaxException e) {
-                            Log.e("TAG", "onResponse: " + e.getMessage());
-                        }
+                        UploadEntity entity = UploadEntity.parse(string);
                         // The code is compared as the string "200". Any other code, or a reply
                         // without data such as a gateway's error page, leaves the counter
                         // untouched, so the submit step is not reached; the loading dialog closes
                         // and the server's message, or 上传失败, is shown instead.
-                        if (entity != null && "200".equals(entity.getCode()) && entity.getData() != null) {
+                        if (entity != null && entity.isUploaded()) {
                             // The loading dialog closes on the first successful upload, not on the
                             // last one.
                             dialogs.dismiss();
@@ -1137,14 +1129,8 @@ public class AddDeviceActivity extends BaseActivity implements ImagePickerAdapte
                 // from a code-200 reply with data; any other reply, such as a gateway's error
                 // page, tells the user that the video was not uploaded.
                 String string = response.body().string();
-                Gson gson = new Gson();
-                UploadEntity entity = null;
-                try {
-                    entity = gson.fromJson(string, UploadEntity.class);
-                } catch (JsonSyntaxException e) {
-                    Log.e("TAG", "onResponse: " + e.getMessage());
-                }
-                if (entity != null && "200".equals(entity.getCode()) && entity.getData() != null) {
+                UploadEntity entity = UploadEntity.parse(string);
+                if (entity != null && entity.isUploaded()) {
                     strvideo = entity.getData().getUrl();
                 } else {
                     ToastUtils.showShort("上传失败");

@@ -47,8 +47,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.gson.Gson;
-import com.google.gson.JsonSyntaxException;
 import com.talrotra.chinarailway.BuildConfig;
 import com.talrotra.chinarailway.R;
 import com.talrotra.chinarailway.base.BaseActivity;
@@ -1260,16 +1258,11 @@ public class EditDeviceActivity extends BaseActivity implements ImagePickerAdapt
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        UploadEntity entity = null;
-                        try {
-                            entity = new Gson().fromJson(strResponse, UploadEntity.class);
-                        } catch (JsonSyntaxException e) {
-                            Log.e("TAG","onResponse: "+e.getMessage());
-                        }
+                        UploadEntity entity = UploadEntity.parse(strResponse);
                         // UploadEntity carries its code as a string, unlike the other API
                         // entities, which compare an int. A non-200 reply shows its message, and
                         // a reply without data, such as a gateway's error page, 上传失败.
-                        if(entity != null && "200".equals(entity.getCode()) && entity.getData() != null){
+                        if(entity != null && entity.isUploaded()){
                             // type is read when the response arrives, not when the request was
                             // sent. Whichever picker last set it decides whether the URL goes into
                             // imags or becomes the qualification image.
@@ -1327,13 +1320,8 @@ public class EditDeviceActivity extends BaseActivity implements ImagePickerAdapt
                 // a gateway's error page, tells the user. Until then strvideo keeps its previous
                 // value, so a submit made earlier sends that value.
                 String strResponse=response.body().string();
-                UploadEntity entity = null;
-                try {
-                    entity = new Gson().fromJson(strResponse, UploadEntity.class);
-                } catch (JsonSyntaxException e) {
-                    Log.e("TAG","onResponse: "+e.getMessage());
-                }
-                if(entity != null && "200".equals(entity.getCode()) && entity.getData() != null){
+                UploadEntity entity = UploadEntity.parse(strResponse);
+                if(entity != null && entity.isUploaded()){
                     strvideo=entity.getData().getUrl();
                 }else {
                     ToastUtils.showShort("上传失败");

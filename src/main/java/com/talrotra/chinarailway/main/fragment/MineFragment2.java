@@ -17,8 +17,6 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.talrotra.chinarailway.ApiService;
 import com.talrotra.chinarailway.BuildConfig;
 import com.talrotra.chinarailway.R;
@@ -217,16 +215,10 @@ public class MineFragment2 extends BaseFragment {
                 // An OkHttp body can be read only once, so the text is kept for both parsing and
                 // logging.
                 final String responseString = response.body().string();
-                final UploadEntity uploadBean;
-                try {
-                    uploadBean = new Gson().fromJson(responseString, UploadEntity.class);
-                } catch (JsonParseException e) {
-                    return;
-                }
+                final UploadEntity uploadBean = UploadEntity.parse(responseString);
                 // An HTTP error, or a reply that refuses the upload or carries no URL, keeps the
                 // old avatar.
-                if (!response.isSuccessful() || uploadBean == null || !"200".equals(uploadBean.getCode())
-                        || uploadBean.getData() == null) {
+                if (!response.isSuccessful() || uploadBean == null || !uploadBean.isUploaded()) {
                     return;
                 }
                 activity.runOnUiThread(new Runnable() {
