@@ -1409,8 +1409,8 @@ public class EditDeviceActivity extends BaseActivity implements ImagePickerAdapt
         final ImageView[] finalImageView = imageView;
         for (int i = 0; i < list.size(); i++) {
             View tagView = LayoutInflater.from(this).inflate(R.layout.text_view, mTagLayout, false);
-            TextView tv = (TextView) tagView.findViewById(R.id.text);
-            ImageView img = (ImageView) tagView.findViewById(R.id.delete_icon);
+            TextView tv = tagView.findViewById(R.id.text);
+            ImageView img = tagView.findViewById(R.id.delete_icon);
             tv.setText(chooseAreaList.get(i));
             textView[i] = tv;
             imageView[i] = img;
@@ -1472,7 +1472,7 @@ public class EditDeviceActivity extends BaseActivity implements ImagePickerAdapt
         window.setLayout(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         dialog.show();
         view.findViewById(R.id.tv_cancel).setOnClickListener(v -> dialog.dismiss());
-        SelectorDevicesView timer = (SelectorDevicesView) view.findViewById(R.id.timer);
+        SelectorDevicesView timer = view.findViewById(R.id.timer);
         view.findViewById(R.id.tv_sure).setOnClickListener(v -> {
             String pickTimerStr = timer.getPickTimerStr();
             // The selector's text becomes the device type. The handler later splits it on two

@@ -226,8 +226,8 @@ public class ForumActivity extends BaseActivity implements View.OnClickListener 
         for (int p = 0; p < data.size(); p++) {
             list.add(data.get(p).getTitle());
         }
-        RecyclerView recyclerView = (RecyclerView) dialogViewByMyself.findViewById(R.id.recyclerView);
-        TextView tv_cancel = (TextView) dialogViewByMyself.findViewById(R.id.tv_cancel);
+        RecyclerView recyclerView = dialogViewByMyself.findViewById(R.id.recyclerView);
+        TextView tv_cancel = dialogViewByMyself.findViewById(R.id.tv_cancel);
         // Cancel clears the category filter, deselects filter_tab0 and reloads from page 1.
         tv_cancel.setOnClickListener(view1 -> {
             bottomSheetDialog.dismiss();

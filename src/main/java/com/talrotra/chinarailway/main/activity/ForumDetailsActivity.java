@@ -237,8 +237,8 @@ public class ForumDetailsActivity extends BaseActivity {
     @SuppressLint("WrongConstant")
     private void showSheetDialog1() {
         View dialogViewByMyself = View.inflate(this, R.layout.base_pop_view, null);
-        RecyclerView recyclerView = (RecyclerView) dialogViewByMyself.findViewById(R.id.recyclerView);
-        TextView tv_cancel = (TextView) dialogViewByMyself.findViewById(R.id.tv_cancel);
+        RecyclerView recyclerView = dialogViewByMyself.findViewById(R.id.recyclerView);
+        TextView tv_cancel = dialogViewByMyself.findViewById(R.id.tv_cancel);
         tv_cancel.setOnClickListener(view1 -> bottomSheetDialog.dismiss());
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
