@@ -124,7 +124,6 @@ public class ChuZuOrderActivity extends BaseActivity {
                         adater.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                                List data = adapter.getData();
                                 Bundle bundle = new Bundle();
                                 bundle.putString("title", "出租订单详情");
                                 bundle.putString("order_id", alldata.get(position).getId() + "");

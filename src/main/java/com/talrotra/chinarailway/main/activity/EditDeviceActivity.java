@@ -3,7 +3,6 @@ package com.talrotra.chinarailway.main.activity;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
@@ -1406,7 +1405,6 @@ public class EditDeviceActivity extends BaseActivity implements ImagePickerAdapt
         mTagLayout.removeAllViewsInLayout();
         final TextView[] textView = new TextView[list.size()];
         final ImageView[] imageView = new ImageView[list.size()];
-        final ImageView[] finalImageView = imageView;
         for (int i = 0; i < list.size(); i++) {
             View tagView = LayoutInflater.from(this).inflate(R.layout.text_view, mTagLayout, false);
             TextView tv = tagView.findViewById(R.id.text);
@@ -1419,8 +1417,8 @@ public class EditDeviceActivity extends BaseActivity implements ImagePickerAdapt
                 public void onClick(View v) {
                     // Finds the index of the tapped delete icon, removes the matching view and
                     // entry, then rebuilds so indices line up again.
-                    for (int j = 0; j < finalImageView.length; j++) {
-                        if (img.equals(finalImageView[j])) {
+                    for (int j = 0; j < imageView.length; j++) {
+                        if (img.equals(imageView[j])) {
                             mTagLayout.removeViewAt(j);
                             chooseAreaList.remove(j);
                             initLayout(chooseAreaList);
@@ -1440,8 +1438,7 @@ public class EditDeviceActivity extends BaseActivity implements ImagePickerAdapt
 
     }
     private int getWindowHeight() {
-        Resources res = this.getResources();
-        DisplayMetrics resDisplayMetrics = res.getDisplayMetrics();
+        DisplayMetrics resDisplayMetrics = getResources().getDisplayMetrics();
         return resDisplayMetrics.heightPixels;
     }
 
@@ -1474,10 +1471,9 @@ public class EditDeviceActivity extends BaseActivity implements ImagePickerAdapt
         view.findViewById(R.id.tv_cancel).setOnClickListener(v -> dialog.dismiss());
         SelectorDevicesView timer = view.findViewById(R.id.timer);
         view.findViewById(R.id.tv_sure).setOnClickListener(v -> {
-            String pickTimerStr = timer.getPickTimerStr();
             // The selector's text becomes the device type. The handler later splits it on two
             // spaces into three levels.
-            tvDeviceType.setText(pickTimerStr);
+            tvDeviceType.setText(timer.getPickTimerStr());
             // When the chosen type offers specs, the first one is filled in and the list is kept
             // for the spec picker.
             if(timer.getToolsNorms()!=null){

@@ -281,7 +281,6 @@ public class ForumActivity extends BaseActivity implements View.OnClickListener 
     //窗体的高度
     private int getWindowHeight() {
         DisplayMetrics dm = getResources().getDisplayMetrics();
-        int screenHeight = dm.heightPixels;
-        return screenHeight;
+        return dm.heightPixels;
     }
 }

@@ -252,8 +252,7 @@ public class ForumDetailsActivity extends BaseActivity {
         //解决 无法弹出全屏的问题
         mDialogBehavior = BottomSheetBehavior.from((View) dialogViewByMyself.getParent());
         // Peeks at 80% of the screen height, e.g. 1920 px gives 1536 px.
-        double i = getWindowHeight() * 0.8;
-        mDialogBehavior.setPeekHeight((int) i );
+        mDialogBehavior.setPeekHeight((int) (getWindowHeight() * 0.8));
 
     }
 
@@ -261,8 +260,7 @@ public class ForumDetailsActivity extends BaseActivity {
     //窗体的高度
     private int getWindowHeight() {
         DisplayMetrics dm = getResources().getDisplayMetrics();
-        int screenHeight = dm.heightPixels;
-        return screenHeight;
+        return dm.heightPixels;
     }
     /**
      * Keeps the default URL handling and page-finished behaviour.
