@@ -359,7 +359,7 @@ public class AddDeviceActivity extends BaseActivity implements ImagePickerAdapte
             picker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
             picker.setUnSelectedTextColor(0xFF999999);
             LineConfig config = new LineConfig();
-            config.setColor(0xFF0000FF);//线颜色
+            config.setColor(Color.BLUE);//线颜色
             config.setAlpha(120);//线透明度
             picker.setLineConfig(config);
             picker.setItemWidth(200);
@@ -447,7 +447,7 @@ public class AddDeviceActivity extends BaseActivity implements ImagePickerAdapte
             picker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
             picker.setUnSelectedTextColor(0xFF999999);
             LineConfig config = new LineConfig();
-            config.setColor(0xFF0000FF);//线颜色
+            config.setColor(Color.BLUE);//线颜色
             config.setAlpha(120);//线透明度
             picker.setLineConfig(config);
             picker.setItemWidth(200);
@@ -480,7 +480,7 @@ public class AddDeviceActivity extends BaseActivity implements ImagePickerAdapte
             picker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
             picker.setUnSelectedTextColor(0xFF999999);
             LineConfig config = new LineConfig();
-            config.setColor(0xFF0000FF);//线颜色
+            config.setColor(Color.BLUE);//线颜色
             config.setAlpha(120);//线透明度
             picker.setLineConfig(config);
             picker.setItemWidth(200);
@@ -513,7 +513,7 @@ public class AddDeviceActivity extends BaseActivity implements ImagePickerAdapte
             picker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
             picker.setUnSelectedTextColor(0xFF999999);
             LineConfig config = new LineConfig();
-            config.setColor(0xFF0000FF);//线颜色
+            config.setColor(Color.BLUE);//线颜色
             config.setAlpha(120);//线透明度
             picker.setLineConfig(config);
             picker.setItemWidth(200);
@@ -546,7 +546,7 @@ public class AddDeviceActivity extends BaseActivity implements ImagePickerAdapte
             picker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
             picker.setUnSelectedTextColor(0xFF999999);
             LineConfig config = new LineConfig();
-            config.setColor(0xFF0000FF);//线颜色
+            config.setColor(Color.BLUE);//线颜色
             config.setAlpha(120);//线透明度
             picker.setLineConfig(config);
             picker.setItemWidth(200);
@@ -579,7 +579,7 @@ public class AddDeviceActivity extends BaseActivity implements ImagePickerAdapte
             picker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
             picker.setUnSelectedTextColor(0xFF999999);
             LineConfig config = new LineConfig();
-            config.setColor(0xFF0000FF);//线颜色
+            config.setColor(Color.BLUE);//线颜色
             config.setAlpha(120);//线透明度
             picker.setLineConfig(config);
             picker.setItemWidth(200);
@@ -612,7 +612,7 @@ public class AddDeviceActivity extends BaseActivity implements ImagePickerAdapte
             picker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
             picker.setUnSelectedTextColor(0xFF999999);
             LineConfig config = new LineConfig();
-            config.setColor(0xFF0000FF);//线颜色
+            config.setColor(Color.BLUE);//线颜色
             config.setAlpha(120);//线透明度
             picker.setLineConfig(config);
             picker.setItemWidth(200);
@@ -656,7 +656,7 @@ public class AddDeviceActivity extends BaseActivity implements ImagePickerAdapte
             picker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
             picker.setUnSelectedTextColor(0xFF999999);
             LineConfig config = new LineConfig();
-            config.setColor(0xFF0000FF);//线颜色
+            config.setColor(Color.BLUE);//线颜色
             config.setAlpha(120);//线透明度
             picker.setLineConfig(config);
             picker.setItemWidth(200);
@@ -734,7 +734,7 @@ public class AddDeviceActivity extends BaseActivity implements ImagePickerAdapte
                 picker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
                 picker.setUnSelectedTextColor(0xFF999999);
                 LineConfig config = new LineConfig();
-                config.setColor(0xFF0000FF);//线颜色
+                config.setColor(Color.BLUE);//线颜色
                 config.setAlpha(120);//线透明度
                 picker.setLineConfig(config);
                 picker.setItemWidth(200);
