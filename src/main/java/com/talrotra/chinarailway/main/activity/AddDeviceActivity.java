@@ -705,8 +705,8 @@ public class AddDeviceActivity extends BaseActivity implements ImagePickerAdapte
             // new one.
             type = 1;
             ImagePicker.getInstance().setSelectLimit(1);
-            Intent intent1 = new Intent(this, ImageGridActivity.class);
-            startActivityForResult(intent1, REQUEST_CODE_SELECT);
+            Intent intent = new Intent(this, ImageGridActivity.class);
+            startActivityForResult(intent, REQUEST_CODE_SELECT);
         });
 
         // The spec list comes from the tool norms of the device type chosen in myDialog, so the
@@ -1173,24 +1173,24 @@ public class AddDeviceActivity extends BaseActivity implements ImagePickerAdapte
 
             }
             // The address picker callback writes the area as province, city and county joined by
-            // single spaces. So "安徽 合肥 蜀山" gives three parts, read as ss[0], ss[1] and ss[2].
-            String[] ss = strArae.split(" ");
+            // single spaces. So "安徽 合肥 蜀山" gives three parts, read as areaParts[0], areaParts[1] and areaParts[2].
+            String[] areaParts = strArae.split(" ");
 
             // The device type text is split on two spaces, and its first three parts are sent as
             // the three class levels. The text comes from the type selector's confirm button, so
             // it has to hold at least two double-space separators.
-            String[] s1 = tvDeviceType.getText().toString().split("  ");
-            for (int i = 0; i < s1.length; i++) {
-                Log.i("TAG", "s1" + i + "---" + s1[i]);
+            String[] typeLevels = tvDeviceType.getText().toString().split("  ");
+            for (int i = 0; i < typeLevels.length; i++) {
+                Log.i("TAG", "s1" + i + "---" + typeLevels[i]);
             }
 
             // imags carries the comma-joined picture URLs and strZizhi the qualification image
             // URL. strvideo holds the video URL, or stays empty if its upload has not answered
             // yet. jingyingquyu carries the chosen business areas, comma-joined.
             Api.getInstanceGson().addDevice(
-                    "add", "", strDeviceNmae, strStoreNav, s1[0], s1[1], s1[2], strDeviceguide, strDeviceDesc, strshengchanchangjia,
+                    "add", "", strDeviceNmae, strStoreNav, typeLevels[0], typeLevels[1], typeLevels[2], strDeviceguide, strDeviceDesc, strshengchanchangjia,
                     strChuChangTime, strChejiacode, strFadongcode, strchuzuMoney, strWay, strDescDetails, strYear, strChuChangMoneyDesc,
-                    strChuPersonNum, strisOil, strOil, "需要", strshiSu, ss[0], ss[1], ss[2], strDeviceStatus, imags, strvideo, strZizhi, jingyingquyu, FastData.getToken()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(entity -> {
+                    strChuPersonNum, strisOil, strOil, "需要", strshiSu, areaParts[0], areaParts[1], areaParts[2], strDeviceStatus, imags, strvideo, strZizhi, jingyingquyu, FastData.getToken()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(entity -> {
                 // On success the loading dialog is closed and a DeviesListEvent is posted on the
                 // default EventBus before this screen finishes.
                 if (entity.getCode() == 200) {
@@ -1317,9 +1317,9 @@ public class AddDeviceActivity extends BaseActivity implements ImagePickerAdapte
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        LinearLayoutManager mRecyclerViewLayoutManager1 = new LinearLayoutManager(this);
-        mRecyclerViewLayoutManager1.setOrientation(RecyclerView.VERTICAL);
-        recyclerView.setLayoutManager(mRecyclerViewLayoutManager1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        recyclerView.setLayoutManager(layoutManager);
         adater = new Choose_More_Adatpter(this);
         recyclerView.setAdapter(adater);
         adater.SetDate(areadata);

@@ -143,12 +143,12 @@ public class ChooseDevicesActivity extends BaseActivity {
             List<JingJiaChooseDevicesEntity.DataBean.BidResultBean> data = adater.getData();
             for (int i = 0; i < data.size(); i++) {
                 if (data.get(i).isSelect()) {
-                    Map<String, String> three = new HashMap<>();
-                    three.put("webuser_id", data.get(i).getWebuser_id());
+                    Map<String, String> entry = new HashMap<>();
+                    entry.put("webuser_id", data.get(i).getWebuser_id());
                     // A selected item must have at least one tool_data entry; only the first
                     // entry's id is sent.
-                    three.put("tools_data", data.get(i).getTool_data().get(0).getId());
-                    storedata.add(three);
+                    entry.put("tools_data", data.get(i).getTool_data().get(0).getId());
+                    storedata.add(entry);
                     size++;
                 }
             }

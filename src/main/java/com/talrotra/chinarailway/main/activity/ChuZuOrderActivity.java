@@ -181,7 +181,7 @@ public class ChuZuOrderActivity extends BaseActivity {
         adater.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                List data1 = adapter.getData();
+                List rows = adapter.getData();
                 switch (view.getId()) {
                     case R.id.btn_look://查看
                         Bundle bundle = new Bundle();
@@ -193,16 +193,16 @@ public class ChuZuOrderActivity extends BaseActivity {
                         // The comment screen opens only when go_commet parses to 1. Any other
                         // number makes the tap do nothing, and a non-numeric value throws
                         // NumberFormatException.
-                        if(Integer.parseInt(((MineZuliEntity.DataBean) data1.get(position)).getGo_commet())==1){
-                            Bundle bundle1 = new Bundle();
-                            bundle1.putString("order_id", alldata.get(position).getId() + "");
-                            ActivityUtils.startActivityForBundleData(ChuZuOrderActivity.this, HpcommentActivity.class, bundle1);
+                        if(Integer.parseInt(((MineZuliEntity.DataBean) rows.get(position)).getGo_commet())==1){
+                            Bundle commentBundle = new Bundle();
+                            commentBundle.putString("order_id", alldata.get(position).getId() + "");
+                            ActivityUtils.startActivityForBundleData(ChuZuOrderActivity.this, HpcommentActivity.class, commentBundle);
                         }
                        break;
                     case R.id.btn_look_pj://查看评价
-                        Bundle bundle2 = new Bundle();
-                        bundle2.putString("order_id", alldata.get(position).getId() + "");
-                        ActivityUtils.startActivityForBundleData(ChuZuOrderActivity.this, PingjiaDetailsActivity.class, bundle2);
+                        Bundle reviewBundle = new Bundle();
+                        reviewBundle.putString("order_id", alldata.get(position).getId() + "");
+                        ActivityUtils.startActivityForBundleData(ChuZuOrderActivity.this, PingjiaDetailsActivity.class, reviewBundle);
                         break;
                 }
             }

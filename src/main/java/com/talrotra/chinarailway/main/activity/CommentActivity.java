@@ -112,14 +112,14 @@ public class CommentActivity extends BaseActivity {
                                         edComment.setFocusable(true);
                                         edComment.setFocusableInTouchMode(true);
                                         edComment.requestFocus();
-                                        List<ForumDetailsEntity.DataBean.CommentBean> adater123 = adapter.getData();
-                                        ForumDetailsEntity.DataBean.CommentBean commentBean1 = (ForumDetailsEntity.DataBean.CommentBean) adapter.getData().get(position);
+                                        List<ForumDetailsEntity.DataBean.CommentBean> comments = adapter.getData();
+                                        ForumDetailsEntity.DataBean.CommentBean commentBean = (ForumDetailsEntity.DataBean.CommentBean) adapter.getData().get(position);
                                         // comment_id and replyid both take the tapped comment's
                                         // id, and userId takes its author's uid.
-                                        comment_id = commentBean1.getCommentid() + "";
-                                        userId = commentBean1.getUid() + "";
-                                        replyid = commentBean1.getCommentid() + "";
-                                        SpannableString spannableString = new SpannableString("请输入回复" + "@" + adater123.get(position).getNickname() + "内容");
+                                        comment_id = commentBean.getCommentid() + "";
+                                        userId = commentBean.getUid() + "";
+                                        replyid = commentBean.getCommentid() + "";
+                                        SpannableString spannableString = new SpannableString("请输入回复" + "@" + comments.get(position).getNickname() + "内容");
                                         // true makes 14 a dp size. Spanning the whole hint, e.g.
                                         // "请输入回复@Name内容", sizes the hint apart from the typed
                                         // text.

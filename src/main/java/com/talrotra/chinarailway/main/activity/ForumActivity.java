@@ -229,7 +229,7 @@ public class ForumActivity extends BaseActivity implements View.OnClickListener 
         RecyclerView recyclerView = dialogViewByMyself.findViewById(R.id.recyclerView);
         TextView tv_cancel = dialogViewByMyself.findViewById(R.id.tv_cancel);
         // Cancel clears the category filter, deselects filter_tab0 and reloads from page 1.
-        tv_cancel.setOnClickListener(view1 -> {
+        tv_cancel.setOnClickListener(v -> {
             bottomSheetDialog.dismiss();
             filterTab0.setFilterTabSelected(false);
             title = "";

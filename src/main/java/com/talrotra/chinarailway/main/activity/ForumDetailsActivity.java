@@ -239,7 +239,7 @@ public class ForumDetailsActivity extends BaseActivity {
         View dialogViewByMyself = View.inflate(this, R.layout.base_pop_view, null);
         RecyclerView recyclerView = dialogViewByMyself.findViewById(R.id.recyclerView);
         TextView tv_cancel = dialogViewByMyself.findViewById(R.id.tv_cancel);
-        tv_cancel.setOnClickListener(view1 -> bottomSheetDialog.dismiss());
+        tv_cancel.setOnClickListener(v -> bottomSheetDialog.dismiss());
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
