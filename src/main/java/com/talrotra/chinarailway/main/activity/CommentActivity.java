@@ -63,7 +63,7 @@ public class CommentActivity extends BaseActivity {
     AppCompatTextView tvLookNum;
     /**
      * These three fields are set only by tapping reply on a comment. Until then they are null and
-     * are passed that way by initCaseControl.
+     * are passed that way by sendComment.
      */
     String userId;
     String replyid;
@@ -139,8 +139,8 @@ public class CommentActivity extends BaseActivity {
                 });
     }
 
-    private void initCaseControl(String s) {
-        Api.getInstanceGson().sendAgainComment(getIntent().getStringExtra("forum_id"), s, comment_id, replyid, "0", userId, FastData.getToken())
+    private void sendComment(String content) {
+        Api.getInstanceGson().sendAgainComment(getIntent().getStringExtra("forum_id"), content, comment_id, replyid, "0", userId, FastData.getToken())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(entity -> {
@@ -172,7 +172,7 @@ public class CommentActivity extends BaseActivity {
                         // does not handle it further.
                         return true;
                     }
-                    initCaseControl(edComment.getText().toString());
+                    sendComment(edComment.getText().toString());
                     return true;
 
                 }

@@ -103,7 +103,7 @@ public class ForumActivity extends BaseActivity implements View.OnClickListener 
         // server message.
         Api.getInstanceGson().forum_readsort(FastData.getToken()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(entity -> {
             if (entity.getCode() == 200) {
-                showSheetDialog1(entity.getData());
+                showSheetDialog(entity.getData());
 
             } else {
                 ToastUtils.showLong(entity.getMsg());
@@ -220,7 +220,7 @@ public class ForumActivity extends BaseActivity implements View.OnClickListener 
      */
     private final CompositeDisposable requests = new CompositeDisposable();
     @SuppressLint("WrongConstant")
-    private void showSheetDialog1(List<ForumTypeEntity.DataBean> data) {
+    private void showSheetDialog(List<ForumTypeEntity.DataBean> data) {
         View dialogViewByMyself = View.inflate(this, R.layout.base_pop_view, null);
         List<String> list = new ArrayList<>();
         for (int p = 0; p < data.size(); p++) {

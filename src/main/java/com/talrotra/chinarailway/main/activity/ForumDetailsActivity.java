@@ -107,7 +107,7 @@ public class ForumDetailsActivity extends BaseActivity {
     @Override
     public void initDatas() {
         // Built before the request; its cancel button only dismisses it.
-        showSheetDialog1();
+        showSheetDialog();
         // forum_id comes from the launching Bundle as a string; "1" is passed fixed.
         details = Api.getInstanceGson().fourumDetails(getIntent().getStringExtra("forum_id"), "1", FastData.getToken()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(entity -> {
             if (entity.getCode() == 200) {
@@ -197,7 +197,7 @@ public class ForumDetailsActivity extends BaseActivity {
                         ToastUtils.showShort("请输入您要评论的内容");
                         return true;
                     }
-                    initCaseControl(content);
+                    sendComment(content);
                     return true;
                 }
                 return false;
@@ -210,7 +210,7 @@ public class ForumDetailsActivity extends BaseActivity {
         });
     }
 
-    private void initCaseControl(String content) {
+    private void sendComment(String content) {
         Api.getInstanceGson().sendComment(getIntent().getStringExtra("forum_id"), content, FastData.getToken()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(entity -> {
             if (entity.getCode() == 200) {
                 ToastUtils.showShort("发布成功");
@@ -235,7 +235,7 @@ public class ForumDetailsActivity extends BaseActivity {
         }
     }
     @SuppressLint("WrongConstant")
-    private void showSheetDialog1() {
+    private void showSheetDialog() {
         View dialogViewByMyself = View.inflate(this, R.layout.base_pop_view, null);
         RecyclerView recyclerView = dialogViewByMyself.findViewById(R.id.recyclerView);
         TextView tv_cancel = dialogViewByMyself.findViewById(R.id.tv_cancel);
