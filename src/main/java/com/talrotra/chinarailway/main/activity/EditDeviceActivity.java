@@ -1488,11 +1488,11 @@ public class EditDeviceActivity extends BaseActivity implements ImagePickerAdapt
         // top-level entry, and the second_son names of that entry's first child. The first
         // top-level entry must have at least one first_son for this to work.
         if(toolsData!=null&&toolsData.size()>0){
-            List<String> type=new ArrayList<>();
+            List<String> bigclass=new ArrayList<>();
             List<String> typeshou=new ArrayList<>();
             List<String> typemiddle=new ArrayList<>();
             for (int i = 0; i <toolsData.size() ; i++) {
-                type.add(toolsData.get(i).getName());
+                bigclass.add(toolsData.get(i).getName());
             }
             List<DevicesTypeEntity.FirstSonBean> first_son = toolsData.get(0).getFirst_son();
             List<DevicesTypeEntity.SecondBean> second_son = first_son.get(0).getSecond_son();
@@ -1503,7 +1503,7 @@ public class EditDeviceActivity extends BaseActivity implements ImagePickerAdapt
                 typeshou.add(second_son.get(i).getName());
             }
             timer.initView(toolsData,
-                type,typemiddle,typeshou
+                bigclass,typemiddle,typeshou
                     );
         }
 
