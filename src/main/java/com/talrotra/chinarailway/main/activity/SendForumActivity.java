@@ -240,9 +240,9 @@ public class SendForumActivity extends BaseActivity {
         tvChooseBankuai.setOnClickListener(view -> { if (typebottomSheetDialog != null) typebottomSheetDialog.show(); });
         btnSureForum.setOnClickListener(view -> {
             String title = edTitle.getText().toString();
-            String s = edContent.getText().toString();
-            String s1 = tvChooseTag.getText().toString();
-            String s2 = tvChooseBankuai.getText().toString();
+            String content = edContent.getText().toString();
+            String tags = tvChooseTag.getText().toString();
+            String board = tvChooseBankuai.getText().toString();
 
             // Checks run in order title, tag, board, content; the first empty one shows its hint
             // and nothing is sent.
@@ -250,21 +250,21 @@ public class SendForumActivity extends BaseActivity {
                 ToastUtils.showLong("请输入标题");
                 return;
             }
-            if (TextUtils.isEmpty(s1)) {
+            if (TextUtils.isEmpty(tags)) {
                 ToastUtils.showLong("请选择标签");
                 return;
             }
-            if (TextUtils.isEmpty(s2)) {
+            if (TextUtils.isEmpty(board)) {
                 ToastUtils.showLong("请选择要发布的板块");
                 return;
             }
-            if (TextUtils.isEmpty(s)) {
+            if (TextUtils.isEmpty(content)) {
                 ToastUtils.showLong("请输入内容");
                 return;
             }
             // The comma-joined tag label is sent as the tags; a 200 reply closes the screen, any
             // other code shows the server message.
-            Api.getInstanceGson().sendNewFourum(s1, title, s, "1", sortId, FastData.getToken()).
+            Api.getInstanceGson().sendNewFourum(tags, title, content, "1", sortId, FastData.getToken()).
                     observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(entity -> {
