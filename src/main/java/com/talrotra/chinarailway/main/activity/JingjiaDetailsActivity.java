@@ -227,9 +227,9 @@ public class JingjiaDetailsActivity extends BaseActivity {
                             List<JingJiaDetilsEntity.DataBean.BiddetailBean> adapterList = data.getBiddetail();
                             // A new adapter is built on every reload from the latest bid detail
                             // list.
-                            JingJiaAdater adapter2 = new JingJiaAdater(R.layout.item_jing_jia_view, adapterList);
+                            JingJiaAdater adapter = new JingJiaAdater(R.layout.item_jing_jia_view, adapterList);
                             recyclerView.setLayoutManager(new LinearLayoutManager(JingjiaDetailsActivity.this));
-                            recyclerView.setAdapter(adapter2);
+                            recyclerView.setAdapter(adapter);
                             Date d = null;
                             try {
                                 // The end time has no seconds field. An end of 10:30 with the

@@ -81,10 +81,10 @@ public class PingjiaDetailsActivity extends BaseActivity {
                         // The pairing is crossed: huping goes to recyclerView2 with adapter 1, and
                         // ping goes to recyclerView with adapter 2. Keep this pairing when editing
                         // the layout.
-                        PingJiaDetailsAdapter1 adapter = new PingJiaDetailsAdapter1(R.layout.item_pingjia_view, huping);
-                        recyclerView2.setAdapter(adapter);
-                        PingJiaDetailsAdapter2 adapter1 = new PingJiaDetailsAdapter2(R.layout.item_pingjia_view, ping);
-                        recyclerView.setAdapter(adapter1);
+                        PingJiaDetailsAdapter1 hupingAdapter = new PingJiaDetailsAdapter1(R.layout.item_pingjia_view, huping);
+                        recyclerView2.setAdapter(hupingAdapter);
+                        PingJiaDetailsAdapter2 pingAdapter = new PingJiaDetailsAdapter2(R.layout.item_pingjia_view, ping);
+                        recyclerView.setAdapter(pingAdapter);
                     } else {
                         ToastUtils.showLong(entity.getMsg());
                     }
