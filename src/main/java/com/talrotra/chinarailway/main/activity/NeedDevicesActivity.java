@@ -111,7 +111,7 @@ public class NeedDevicesActivity extends BaseActivity {
     List<String> toolsnorms = new ArrayList<>();
     private List<String> yunzafeiList = new ArrayList<>();
     private List<String> wxList = new ArrayList<>();
-    private String strchao2;
+    private String isBeyondPrice;
 
     @Override
     public int getLayoutId() {
@@ -669,7 +669,7 @@ public class NeedDevicesActivity extends BaseActivity {
             String yunzaqfei = tvYunzaqfei.getText().toString();
             String evdanjia = evDanjia.getText().toString();
             // Kept in a field, unlike the other values read here.
-            strchao2 = tvIsChaoguo2.getText().toString();
+            isBeyondPrice = tvIsChaoguo2.getText().toString();
             if (TextUtils.isEmpty(choose_device_type)) {
                 ToastUtils.showShort("请选择设备类型");
                 return;
@@ -710,7 +710,7 @@ public class NeedDevicesActivity extends BaseActivity {
                 ToastUtils.showShort("请输入设置租赁天数");
                 return;
             }
-            if (TextUtils.isEmpty(strchao2)) {
+            if (TextUtils.isEmpty(isBeyondPrice)) {
                 ToastUtils.showShort("请选择设置是否执行指导价");
                 return;
             }
@@ -753,7 +753,7 @@ public class NeedDevicesActivity extends BaseActivity {
             } else {
                 devicesEntity.setUserpeople_price_zd("2");
             }
-            if (strchao2.equals("执行")) {
+            if (isBeyondPrice.equals("执行")) {
                 devicesEntity.setIs_beyondprice("1");
             } else {
                 devicesEntity.setIs_beyondprice("2");
@@ -789,14 +789,14 @@ public class NeedDevicesActivity extends BaseActivity {
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.show();
         view.findViewById(R.id.tv_quxiao).setOnClickListener(v -> dialog.dismiss());
-        SelectorDevicesView viewById = view.findViewById(R.id.timer);
+        SelectorDevicesView selectorView = view.findViewById(R.id.timer);
         view.findViewById(R.id.tv_confirm).setOnClickListener(v -> {
-            String pickTimerStr = viewById.getPickTimerStr();
+            String pickTimerStr = selectorView.getPickTimerStr();
             tvChooseDeviceType.setText(pickTimerStr);
             // A null norm list from the selector keeps the previously stored norms instead of
             // clearing them.
-            if (viewById.getToolsNorms() != null) {
-                toolsNorms = viewById.getToolsNorms();
+            if (selectorView.getToolsNorms() != null) {
+                toolsNorms = selectorView.getToolsNorms();
             }
             dialog.dismiss();
         });
@@ -813,14 +813,14 @@ public class NeedDevicesActivity extends BaseActivity {
             // Needs the first top-level item to have a non-empty first_son list, because get(0) on
             // an empty list throws.
             List<DevicesTypeEntity.FirstSonBean> firstSon = toolsData.get(0).getFirst_son();
-            List<DevicesTypeEntity.SecondBean> tools_keys = firstSon.get(0).getSecond_son();
+            List<DevicesTypeEntity.SecondBean> secondSon = firstSon.get(0).getSecond_son();
             for (int m = 0; m < firstSon.size(); m++) {
                 firstTitles.add(firstSon.get(m).getName());
             }
-            for (int n = 0; n < tools_keys.size(); n++) {
-                secondTitles.add(tools_keys.get(n).getName());
+            for (int n = 0; n < secondSon.size(); n++) {
+                secondTitles.add(secondSon.get(n).getName());
             }
-            viewById.initView(toolsData, toosTitles, firstTitles, secondTitles);
+            selectorView.initView(toolsData, toosTitles, firstTitles, secondTitles);
         }
 
     }
