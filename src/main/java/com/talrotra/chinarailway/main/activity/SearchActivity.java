@@ -220,9 +220,9 @@ public class SearchActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 // Text is stored exactly as typed, without trimming. Only an empty box is skipped.
-                String trim = editQuery.getText().toString();
-                if (!TextUtils.isEmpty(trim)) {
-                    mRecordsDao.addRecords(trim);
+                String query = editQuery.getText().toString();
+                if (!TextUtils.isEmpty(query)) {
+                    mRecordsDao.addRecords(query);
                 }
             }
         });
