@@ -56,13 +56,13 @@ public class UpdatePassWordActivity extends BaseActivity {
         // tap, e.g. old password empty gives only its prompt.
         btnSubmit.setOnClickListener(view -> {
             String yuanPwd = edOldPwd.getText().toString();
-            String pws = edPwd.getText().toString();
+            String newPwd = edPwd.getText().toString();
             String surPwd = edSurePwd.getText().toString();
             if (TextUtils.isEmpty(yuanPwd)) {
                 ToastUtils.showLong("请输入原密码");
                 return;
             }
-            if (TextUtils.isEmpty(pws)) {
+            if (TextUtils.isEmpty(newPwd)) {
                 ToastUtils.showLong("请设置新密码");
                 return;
             }
@@ -70,7 +70,7 @@ public class UpdatePassWordActivity extends BaseActivity {
                 ToastUtils.showLong("请再次输入新密码");
                 return;
             }
-            Api.getInstanceGson().updatePwd(yuanPwd, pws, surPwd, FastData.getToken())
+            Api.getInstanceGson().updatePwd(yuanPwd, newPwd, surPwd, FastData.getToken())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(bean -> {
