@@ -137,12 +137,12 @@ public class PerfectinformationActivity extends BaseActivity {
         Api.getInstanceGson().looktype("index_type", FastData.getToken())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(loginBean -> {
-                    if (loginBean.getCode() == 200) {
-                        ask_legal_type = loginBean.getData().getAsk_legal_type();
-                        ask_paper = loginBean.getData().getAsk_paper();
+                .subscribe(entity -> {
+                    if (entity.getCode() == 200) {
+                        ask_legal_type = entity.getData().getAsk_legal_type();
+                        ask_paper = entity.getData().getAsk_paper();
                     } else {
-                        ToastUtils.showLong(loginBean.getMsg());
+                        ToastUtils.showLong(entity.getMsg());
                     }
 
                 }, throwable -> {
@@ -156,9 +156,9 @@ public class PerfectinformationActivity extends BaseActivity {
             Api.getInstanceGson().look("index", FastData.getToken())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .subscribe(loginBean -> {
-                        if (loginBean.getCode() == 200) {
-                            WanShanInfo.DataBean.InfoBean bean = loginBean.getData().getInfo();
+                    .subscribe(entity -> {
+                        if (entity.getCode() == 200) {
+                            WanShanInfo.DataBean.InfoBean bean = entity.getData().getInfo();
                             edRealName.setText(bean.getRealname());
                             edMobile.setText(bean.getMobile());
                             edEamil.setText(bean.getEmail());
@@ -178,7 +178,7 @@ public class PerfectinformationActivity extends BaseActivity {
                             Glide.with(PerfectinformationActivity.this).load(bean.getLegal_idcard_second_image()).into(ivIdback);
 
                         } else {
-                            ToastUtils.showLong(loginBean.getMsg());
+                            ToastUtils.showLong(entity.getMsg());
                         }
 
                     }, throwable -> {
@@ -193,11 +193,11 @@ public class PerfectinformationActivity extends BaseActivity {
         Api.getInstanceGson().looktype("check", FastData.getToken())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(loginBean -> {
-                    if (loginBean.getCode() == 200) {
+                .subscribe(entity -> {
+                    if (entity.getCode() == 200) {
                         finish();
                     } else {
-                        ToastUtils.showLong(loginBean.getMsg());
+                        ToastUtils.showLong(entity.getMsg());
                     }
 
                 }, throwable -> {
@@ -414,14 +414,14 @@ public class PerfectinformationActivity extends BaseActivity {
                     changePhone, changeReason,strZizhi,changeEmail,tixing)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .subscribe(loginBean -> {
-                        if (loginBean.getCode() == 200) {
+                    .subscribe(entity -> {
+                        if (entity.getCode() == 200) {
                             Check();
                             ToastUtils.showLong("资料已提交");
 
                         } else {
                             Check();
-                            ToastUtils.showLong(loginBean.getMsg());
+                            ToastUtils.showLong(entity.getMsg());
                         }
 
                     }, throwable -> {
