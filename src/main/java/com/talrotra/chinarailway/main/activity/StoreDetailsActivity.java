@@ -72,11 +72,11 @@ public class StoreDetailsActivity extends BaseActivity {
                 .storeDetail(FastData.getToken(), getIntent().getStringExtra("storeid"))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(dataBean -> {
+                .subscribe(entity -> {
                     // Only code 200 is treated as success. Any other code shows the server's
                     // message as a long toast.
-                    if (dataBean.getCode() == 200) {
-                        StoreDetailsEntity.DataBean entityData = dataBean.getData();
+                    if (entity.getCode() == 200) {
+                        StoreDetailsEntity.DataBean entityData = entity.getData();
                         StoreDetailsEntity.DataBean.StoreBean store = entityData.getStore();
                         // The logo is first loaded as a bitmap, then passed to a second Glide
                         // request tied to this activity, which puts it into icon.
@@ -135,7 +135,7 @@ public class StoreDetailsActivity extends BaseActivity {
                         });
 
                     } else {
-                        ToastUtils.showLong(dataBean.getMsg());
+                        ToastUtils.showLong(entity.getMsg());
                     }
                 }, (e) -> Log.d("TAG", "", e));
     }

@@ -64,17 +64,17 @@ public class StoreDevicesDetailsActivity extends BaseActivity {
         // position. Results arrive on the main thread through observeOn.
         Api.getInstanceGson().devicesDetails(FastData.getToken(), getIntent().getStringExtra("id")).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(dataBean -> {
+                .subscribe(entity -> {
                     // Only code 200 fills the views. Any other code shows the server's message as
                     // a toast.
-                    if (dataBean.getCode() == 200) {
-                        StoreToolsDetailsEntity.DataBean data = dataBean.getData();
+                    if (entity.getCode() == 200) {
+                        StoreToolsDetailsEntity.DataBean data = entity.getData();
 
                         // Only the first entry of the image list is shown; a device with no
                         // images shows none.
                         if (!data.getImages().isEmpty()) Glide.with(mContext)
                                 .asBitmap()
-                                .load(dataBean.getData().getImages().get(0))
+                                .load(entity.getData().getImages().get(0))
                                 .into(new SimpleTarget<Bitmap>() {
                                     @Override
                                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
@@ -91,11 +91,11 @@ public class StoreDevicesDetailsActivity extends BaseActivity {
                         tvCaozuo.setText(data.getNeed_people() + "人");
                         tvPrice.setText("¥" + data.getLease_price());
 
-                        setWebView(dataBean.getData().getContent());
+                        setWebView(entity.getData().getContent());
 
 
                     } else {
-                        ToastUtils.showLong(dataBean.getMsg());
+                        ToastUtils.showLong(entity.getMsg());
                     }
                 }, (e) -> Log.d("TAG", "", e));
 
