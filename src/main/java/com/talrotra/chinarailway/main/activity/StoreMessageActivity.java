@@ -158,8 +158,8 @@ public class StoreMessageActivity extends BaseActivity {
     @SuppressLint("WrongConstant")
     private void showSheetDialog2() {
         final View dialogView = View.inflate(this, R.layout.base_pop_view, null);
-        RecyclerView recyclerView = (RecyclerView) dialogView.findViewById(R.id.recyclerView);
-        TextView tvCancel = (TextView) dialogView.findViewById(R.id.tv_cancel);
+        RecyclerView recyclerView = dialogView.findViewById(R.id.recyclerView);
+        TextView tvCancel = dialogView.findViewById(R.id.tv_cancel);
         tvCancel.setText("确定");
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
