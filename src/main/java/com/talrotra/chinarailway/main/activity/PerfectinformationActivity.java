@@ -236,8 +236,7 @@ public class PerfectinformationActivity extends BaseActivity {
             picker.setUnSelectedTextColor(0xFF999999);
 
             LineConfig config = new LineConfig();
-            int number = Color.BLUE;
-            config.setColor(number);//线颜色
+            config.setColor(Color.BLUE);//线颜色
             config.setAlpha(120);
 
             picker.setLineConfig(config);
@@ -276,8 +275,7 @@ public class PerfectinformationActivity extends BaseActivity {
             picker.setUnSelectedTextColor(0xFF999999);
 
             LineConfig config = new LineConfig();
-            int number = Color.BLUE;
-            config.setColor(number);//线颜色
+            config.setColor(Color.BLUE);//线颜色
             config.setAlpha(120);
 
             picker.setLineConfig(config);
