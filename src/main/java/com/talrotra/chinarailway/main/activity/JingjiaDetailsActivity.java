@@ -150,7 +150,6 @@ public class JingjiaDetailsActivity extends BaseActivity {
     @Override
     public void initDatas() {
         crosheTabBarLayout.setTitle("竞价详情");
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         priceDialog = new EditPriceDialog(this);
         getinitData();
     }

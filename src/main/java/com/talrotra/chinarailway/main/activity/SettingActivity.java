@@ -10,7 +10,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.bumptech.glide.request.RequestOptions;
 import com.talrotra.chinarailway.R;
 import com.talrotra.chinarailway.base.BaseActivity;
 import com.talrotra.chinarailway.dialog.AlertDialogUtil;
@@ -71,9 +70,6 @@ public class SettingActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io())
                 .subscribe(entity -> {
                     if (entity.getCode() == 200) {
-                        RequestOptions options = RequestOptions
-                                .placeholderOf(R.mipmap.icon)
-                                .error(R.mipmap.icon);
                         // Only this exact status text marks the profile as incomplete; any other
                         // status counts as complete.
                         if (entity.getData().getUser().getStatus_text().equals("未完善资料")) {

@@ -65,7 +65,6 @@ public class StoreDetailsActivity extends BaseActivity {
     @SuppressLint({"CheckResult", "WrongConstant"})
     @Override
     public void initDatas() {
-        int width = getWindowManager().getDefaultDisplay().getWidth();
         // subscribeOn applies wherever it sits in the chain, so the request runs on an IO thread
         // and observeOn delivers the result on the main thread, where the views are touched.
         Api.getInstanceGson()

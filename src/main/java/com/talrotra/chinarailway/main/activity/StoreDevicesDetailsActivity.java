@@ -59,7 +59,6 @@ public class StoreDevicesDetailsActivity extends BaseActivity {
     @Override
     public void initDatas() {
 
-        String id = getIntent().getStringExtra("id");
         // The request runs on an IO thread, because subscribeOn applies regardless of its
         // position. Results arrive on the main thread through observeOn.
         Api.getInstanceGson().devicesDetails(FastData.getToken(), getIntent().getStringExtra("id")).observeOn(AndroidSchedulers.mainThread())

@@ -144,7 +144,6 @@ public class StoreListActivity extends BaseActivity implements DropdownI.SingleR
                 .subscribeOn(Schedulers.io())
                 .subscribe(entity -> {
                     if (entity.getCode() == 200) {
-                        List<StoreTypeListEntity.DataBean> list = new ArrayList<>();
                         data = entity.getData();
                         showSheetDialog2();
                     } else {

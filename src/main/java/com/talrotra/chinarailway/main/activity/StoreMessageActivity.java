@@ -33,7 +33,6 @@ import com.talrotra.chinarailway.views.CrosheTabBarLayout;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -101,7 +100,6 @@ public class StoreMessageActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io())
                 .subscribe((entity) -> {
                     if (entity.getCode() == 200) {
-                        data = new ArrayList<>();
                         data = entity.getData();
 
                         showSheetDialog2();
