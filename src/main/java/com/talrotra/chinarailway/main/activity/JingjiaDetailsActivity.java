@@ -32,7 +32,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import okhttp3.MediaType;
@@ -223,10 +222,9 @@ public class JingjiaDetailsActivity extends BaseActivity {
                                 downLayout.setVisibility(View.GONE);
                             }
 
-                            List<JingJiaDetilsEntity.DataBean.BiddetailBean> adapterList = data.getBiddetail();
                             // A new adapter is built on every reload from the latest bid detail
                             // list.
-                            JingJiaAdater adapter = new JingJiaAdater(R.layout.item_jing_jia_view, adapterList);
+                            JingJiaAdater adapter = new JingJiaAdater(R.layout.item_jing_jia_view, data.getBiddetail());
                             recyclerView.setLayoutManager(new LinearLayoutManager(JingjiaDetailsActivity.this));
                             recyclerView.setAdapter(adapter);
                             Date d = null;
