@@ -32,7 +32,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import okhttp3.MediaType;
@@ -150,7 +149,6 @@ public class JingjiaDetailsActivity extends BaseActivity {
     @Override
     public void initDatas() {
         crosheTabBarLayout.setTitle("竞价详情");
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         priceDialog = new EditPriceDialog(this);
         getinitData();
     }
@@ -224,12 +222,11 @@ public class JingjiaDetailsActivity extends BaseActivity {
                                 downLayout.setVisibility(View.GONE);
                             }
 
-                            List<JingJiaDetilsEntity.DataBean.BiddetailBean> adapterList = data.getBiddetail();
                             // A new adapter is built on every reload from the latest bid detail
                             // list.
-                            JingJiaAdater adapter2 = new JingJiaAdater(R.layout.item_jing_jia_view, adapterList);
+                            JingJiaAdater adapter = new JingJiaAdater(R.layout.item_jing_jia_view, data.getBiddetail());
                             recyclerView.setLayoutManager(new LinearLayoutManager(JingjiaDetailsActivity.this));
-                            recyclerView.setAdapter(adapter2);
+                            recyclerView.setAdapter(adapter);
                             Date d = null;
                             try {
                                 // The end time has no seconds field. An end of 10:30 with the

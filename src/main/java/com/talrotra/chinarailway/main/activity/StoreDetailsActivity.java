@@ -65,18 +65,17 @@ public class StoreDetailsActivity extends BaseActivity {
     @SuppressLint({"CheckResult", "WrongConstant"})
     @Override
     public void initDatas() {
-        int width = getWindowManager().getDefaultDisplay().getWidth();
         // subscribeOn applies wherever it sits in the chain, so the request runs on an IO thread
         // and observeOn delivers the result on the main thread, where the views are touched.
         Api.getInstanceGson()
                 .storeDetail(FastData.getToken(), getIntent().getStringExtra("storeid"))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(dataBean -> {
+                .subscribe(entity -> {
                     // Only code 200 is treated as success. Any other code shows the server's
                     // message as a long toast.
-                    if (dataBean.getCode() == 200) {
-                        StoreDetailsEntity.DataBean entityData = dataBean.getData();
+                    if (entity.getCode() == 200) {
+                        StoreDetailsEntity.DataBean entityData = entity.getData();
                         StoreDetailsEntity.DataBean.StoreBean store = entityData.getStore();
                         // The logo is first loaded as a bitmap, then passed to a second Glide
                         // request tied to this activity, which puts it into icon.
@@ -135,7 +134,7 @@ public class StoreDetailsActivity extends BaseActivity {
                         });
 
                     } else {
-                        ToastUtils.showLong(dataBean.getMsg());
+                        ToastUtils.showLong(entity.getMsg());
                     }
                 }, (e) -> Log.d("TAG", "", e));
     }

@@ -33,7 +33,6 @@ import com.talrotra.chinarailway.views.CrosheTabBarLayout;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -101,7 +100,6 @@ public class StoreMessageActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io())
                 .subscribe((entity) -> {
                     if (entity.getCode() == 200) {
-                        data = new ArrayList<>();
                         data = entity.getData();
 
                         showSheetDialog2();
@@ -158,8 +156,8 @@ public class StoreMessageActivity extends BaseActivity {
     @SuppressLint("WrongConstant")
     private void showSheetDialog2() {
         final View dialogView = View.inflate(this, R.layout.base_pop_view, null);
-        RecyclerView recyclerView = (RecyclerView) dialogView.findViewById(R.id.recyclerView);
-        TextView tvCancel = (TextView) dialogView.findViewById(R.id.tv_cancel);
+        RecyclerView recyclerView = dialogView.findViewById(R.id.recyclerView);
+        TextView tvCancel = dialogView.findViewById(R.id.tv_cancel);
         tvCancel.setText("确定");
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
