@@ -30,6 +30,6 @@ public class DevicesListAdater  extends BaseQuickAdapter<DeviceListEntity.DataBe
         // Edit and delete taps are reported through the adapter's child click listener.
         holder.setText(R.id.tv_num,"数量"+item.getNeed_people()).addOnClickListener(R.id.tv_edit).addOnClickListener(R.id.tv_delete);
       // Shows only the first image; a device without images shows none.
-      Glide.with(mContext).load(item.getImages().isEmpty() ? null : (String) item.getImages().get(0)).into((ImageView) holder.getView(R.id.ivsrc));
+      Glide.with(mContext).load(item.getImages().isEmpty() ? null : item.getImages().get(0)).into((ImageView) holder.getView(R.id.ivsrc));
     }
 }

@@ -37,7 +37,7 @@ public class StoreDetailsDevicesAdapter extends BaseQuickAdapter<StoreDetailsEnt
         if (bean.getImages().size() > 0) {
             Glide.with(mContext)
                     .asBitmap()
-                    .load((String) bean.getImages().get(0))
+                    .load(bean.getImages().get(0))
                     .into((ImageView) helper.getView(R.id.ivsrc));
         } else {
             Glide.with(mContext).clear((ImageView) helper.getView(R.id.ivsrc));

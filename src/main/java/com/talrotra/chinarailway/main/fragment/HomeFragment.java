@@ -282,7 +282,7 @@ public class HomeFragment extends BaseFragment implements IDynamicSore, OnRefres
 
     @Override
     public void setGridView(View view, int vPage, List mListData) {
-        GridView gridView = (GridView) view.findViewById(R.id.gridView);
+        GridView gridView = view.findViewById(R.id.gridView);
         this.dynamicSoreView.setNumColumns(gridView);
         gridView.setAdapter(new SortButtonAdapter(getActivity(), mListData));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
