@@ -46,8 +46,7 @@ public class RecyclerViewGridAdapter extends RecyclerView.Adapter<RecyclerViewGr
         // Inflated without a parent, so layout params are set here: full width and wrap-content
         // height.
         View view = View.inflate(mContext, R.layout.item_button, null);
-        ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        view.setLayoutParams(lp);
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         GridViewHolder holder = new GridViewHolder(view);
         view.setOnClickListener(this);
         return holder;

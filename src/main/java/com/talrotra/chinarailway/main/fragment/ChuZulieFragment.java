@@ -198,9 +198,8 @@ public class ChuZulieFragment extends BaseFragment {
                         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                                String id = alldata.get(position).getId();
                                 Bundle bundle = new Bundle();
-                                bundle.putString("order_id", id);
+                                bundle.putString("order_id", alldata.get(position).getId());
                                 ActivityUtils.startActivityForBundleData(getActivity(), MineZulinOrderDetailsActivity.class, bundle);
                             }
                         });

@@ -179,8 +179,7 @@ public class DeviceListFragment extends BaseFragment {
                         // A null data list marks the end of paging. An empty list is appended and
                         // does not.
                         if (deviceListEntity.getData() != null) {
-                            List<DeviceListEntity.DataBean> data = deviceListEntity.getData();
-                            alldata.addAll(data);
+                            alldata.addAll(deviceListEntity.getData());
                         } else {
                             refreshLayout.finishRefreshWithNoMoreData();
                         }

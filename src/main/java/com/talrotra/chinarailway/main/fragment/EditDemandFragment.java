@@ -1,11 +1,9 @@
 package com.talrotra.chinarailway.main.fragment;
 
 import android.annotation.SuppressLint;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.text.format.Time;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -1100,9 +1098,7 @@ public class EditDemandFragment extends BaseFragment {
      * Returns the full display height in pixels from the activity's resources.
      */
     private int getWindowHeight() {
-        Resources res = getActivity().getResources();
-        DisplayMetrics dm = res.getDisplayMetrics();
-        return dm.heightPixels;
+        return getActivity().getResources().getDisplayMetrics().heightPixels;
     }
 
     @Override

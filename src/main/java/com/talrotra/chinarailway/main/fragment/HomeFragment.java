@@ -218,8 +218,7 @@ public class HomeFragment extends BaseFragment implements IDynamicSore, OnRefres
                         if (entity.getData() == null){
                             refreshLayout.finishLoadMoreWithNoMoreData();
                         }
-                        List<HomeStoreListEntity.DataBean> data1 = entity.getData();
-                        alldata.addAll(data1);
+                        alldata.addAll(entity.getData());
                         // The same alldata list is handed back to the adapter, and then the whole
                         // list is redrawn.
                         adater.setNewData(alldata);

@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.text.format.Time;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -1049,8 +1048,7 @@ public class PublishFragment extends BaseFragment {
      * activity.
      */
     private int getWindowHeight() {
-        DisplayMetrics metaics = getActivity().getResources().getDisplayMetrics();
-        return metaics.heightPixels;
+        return getActivity().getResources().getDisplayMetrics().heightPixels;
     }
 
     @Override
