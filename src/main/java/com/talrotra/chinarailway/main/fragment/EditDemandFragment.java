@@ -208,7 +208,6 @@ public class EditDemandFragment extends BaseFragment {
         Api.getInstanceGson().storeType(FastData.getToken()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(entity -> {
             if (entity.getCode() == 200) {
-                List<String> lsitdata = new ArrayList<>();
                 // Titles are kept in response order and become the device-type picker's options.
                 store_type = new ArrayList<>();
                 List<StoreTypeListEntity.DataBean> data = entity.getData();
@@ -877,7 +876,6 @@ public class EditDemandFragment extends BaseFragment {
             String detailAddress = edDetailsAddress.getText().toString();//项目具体地址
             String projectEndTime = tvChooseEndTime.getText().toString();
             String zuyear = edYear.getText().toString();
-            String zuEndTime1 = edLuomoney.getText().toString();
             String findGaikuang = edProjectGaikuang.getText().toString();
             String contactMobile = edContactMobile.getText().toString();
             String contactName = tvContactName.getText().toString();

@@ -255,7 +255,6 @@ public class PublishFragment extends BaseFragment {
                 .subscribeOn(Schedulers.io())
                 .subscribe(entity -> {
                     if (entity.getCode() == 200) {
-                        List<String> list = new ArrayList<>();
                         // A new list is made on every successful reply, so options from an earlier
                         // reply never pile up. Titles keep the server's order.
                         store_type = new ArrayList<>();
