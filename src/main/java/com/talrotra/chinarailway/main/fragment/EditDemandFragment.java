@@ -1,6 +1,7 @@
 package com.talrotra.chinarailway.main.fragment;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.text.format.Time;
@@ -369,7 +370,7 @@ public class EditDemandFragment extends BaseFragment {
                 picker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
                 picker.setUnSelectedTextColor(0xFF999999);
                 LineConfig config = new LineConfig();
-                config.setColor(0xFF0000FF);//线颜色
+                config.setColor(Color.BLUE);//线颜色
                 config.setAlpha(120);//线透明度
                 picker.setLineConfig(config);
                 picker.setItemWidth(200);
@@ -457,7 +458,7 @@ public class EditDemandFragment extends BaseFragment {
             picker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
             picker.setUnSelectedTextColor(0xFF999999);
             LineConfig config = new LineConfig();
-            config.setColor(0xFF0000FF);//线颜色
+            config.setColor(Color.BLUE);//线颜色
             config.setAlpha(120);//线透明度
             picker.setLineConfig(config);
             picker.setItemWidth(200);
@@ -491,7 +492,7 @@ public class EditDemandFragment extends BaseFragment {
                 picker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
                 picker.setUnSelectedTextColor(0xFF999999);
                 LineConfig config = new LineConfig();
-                config.setColor(0xFF0000FF);//线颜色
+                config.setColor(Color.BLUE);//线颜色
                 config.setAlpha(120);//线透明度
                 picker.setLineConfig(config);
                 picker.setItemWidth(200);
@@ -525,7 +526,7 @@ public class EditDemandFragment extends BaseFragment {
                 picker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
                 picker.setUnSelectedTextColor(0xFF999999);
                 LineConfig config = new LineConfig();
-                config.setColor(0xFF0000FF);//线颜色
+                config.setColor(Color.BLUE);//线颜色
                 config.setAlpha(120);//线透明度
                 picker.setLineConfig(config);
                 picker.setItemWidth(200);
@@ -564,7 +565,7 @@ public class EditDemandFragment extends BaseFragment {
                 picker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
                 picker.setUnSelectedTextColor(0xFF999999);
                 LineConfig config = new LineConfig();
-                config.setColor(0xFF0000FF);//线颜色
+                config.setColor(Color.BLUE);//线颜色
                 config.setAlpha(120);//线透明度
                 picker.setLineConfig(config);
                 picker.setItemWidth(200);
@@ -598,7 +599,7 @@ public class EditDemandFragment extends BaseFragment {
             picker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
             picker.setUnSelectedTextColor(0xFF999999);
             LineConfig config = new LineConfig();
-            config.setColor(0xFF0000FF);//线颜色
+            config.setColor(Color.BLUE);//线颜色
             config.setAlpha(120);//线透明度
             picker.setLineConfig(config);
             picker.setItemWidth(200);
@@ -660,7 +661,7 @@ public class EditDemandFragment extends BaseFragment {
             picker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
             picker.setUnSelectedTextColor(0xFF999999);
             LineConfig config = new LineConfig();
-            config.setColor(0xFF0000FF);//线颜色
+            config.setColor(Color.BLUE);//线颜色
             config.setAlpha(120);//线透明度
             picker.setLineConfig(config);
             picker.setItemWidth(200);
@@ -741,7 +742,7 @@ public class EditDemandFragment extends BaseFragment {
             picker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
             picker.setUnSelectedTextColor(0xFF999999);
             LineConfig config = new LineConfig();
-            config.setColor(0xFF0000FF);//线颜色
+            config.setColor(Color.BLUE);//线颜色
             config.setAlpha(120);//线透明度
             picker.setLineConfig(config);
             picker.setItemWidth(200);
@@ -773,7 +774,7 @@ public class EditDemandFragment extends BaseFragment {
             picker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
             picker.setUnSelectedTextColor(0xFF999999);
             LineConfig config = new LineConfig();
-            config.setColor(0xFF0000FF);//线颜色
+            config.setColor(Color.BLUE);//线颜色
             config.setAlpha(120);//线透明度
             picker.setLineConfig(config);
             picker.setItemWidth(200);
@@ -812,7 +813,7 @@ public class EditDemandFragment extends BaseFragment {
             picker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
             picker.setUnSelectedTextColor(0xFF999999);
             LineConfig config = new LineConfig();
-            config.setColor(0xFF0000FF);//线颜色
+            config.setColor(Color.BLUE);//线颜色
             config.setAlpha(120);//线透明度
             picker.setLineConfig(config);
             picker.setItemWidth(200);
@@ -845,7 +846,7 @@ public class EditDemandFragment extends BaseFragment {
                 picker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
                 picker.setUnSelectedTextColor(0xFF999999);
                 LineConfig config = new LineConfig();
-                config.setColor(0xFF0000FF);//线颜色
+                config.setColor(Color.BLUE);//线颜色
                 config.setAlpha(120);//线透明度
                 picker.setLineConfig(config);
                 picker.setItemWidth(200);
