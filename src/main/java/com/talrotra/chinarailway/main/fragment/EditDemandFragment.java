@@ -278,11 +278,11 @@ public class EditDemandFragment extends BaseFragment {
                 // A comma-separated value gives one tag per part. A value with no comma becomes a
                 // single tag, and an empty string becomes one blank tag.
                 if (ask_tools_city.contains(",")) {
-                    String[] ss = ask_tools_city.split(",");
-                    for (int i = 0; i < ss.length; i++) {
+                    String[] areas = ask_tools_city.split(",");
+                    for (int i = 0; i < areas.length; i++) {
                         // Entries are appended, not cleared first, so chooseAreaList keeps
                         // anything already in it.
-                        chooseAreaList.add(ss[i]);
+                        chooseAreaList.add(areas[i]);
                     }
                 } else {
                     chooseAreaList.add(ask_tools_city);
@@ -886,7 +886,7 @@ public class EditDemandFragment extends BaseFragment {
             String luomoney = edLuomoney.getText().toString();
             String callperson = tvChoosePerson.getText().toString();
             String oilfang = tvChooseOilFang.getText().toString();
-            String fee = tvChooseChi.getText().toString();
+            String food = tvChooseChi.getText().toString();
             String chaoguo = tvIsChaoguo.getText().toString();
             String nashuiren = tvChooseNashuiren.getText().toString();
             String fapiao = tvFapiao.getText().toString();
@@ -909,24 +909,24 @@ public class EditDemandFragment extends BaseFragment {
             }
             // tools_data is a list of device maps. This form always sends exactly one.
             List<Map<String, String>> dev = new ArrayList<>();
-            Map<String, String> stringObjectHashMap = new HashMap<>();
-            stringObjectHashMap.put("toolsclass_id", deviceType);
-            stringObjectHashMap.put("tools_norms", deviceGuide);
-            stringObjectHashMap.put("user_year", zuyear);
-            stringObjectHashMap.put("toolstar", "");
-            stringObjectHashMap.put("number", needNum);
-            stringObjectHashMap.put("lease_type", zuWay);
-            stringObjectHashMap.put("lease_days", zuEndTime);
-            stringObjectHashMap.put("indate", jinchangTime);
-            stringObjectHashMap.put("infeedesc", call_chuchang);
-            stringObjectHashMap.put("user_people", callperson);
-            stringObjectHashMap.put("startprice", luomoney);
-            stringObjectHashMap.put("is_beyondprice", chaoguo);
-            stringObjectHashMap.put("ask_oli", oilfang);
-            stringObjectHashMap.put("ask_food", fee);
-            stringObjectHashMap.put("ask_extra", otherAsk);
-            stringObjectHashMap.put("app_login_token", FastData.getToken());
-            dev.add(stringObjectHashMap);
+            Map<String, String> deviceMap = new HashMap<>();
+            deviceMap.put("toolsclass_id", deviceType);
+            deviceMap.put("tools_norms", deviceGuide);
+            deviceMap.put("user_year", zuyear);
+            deviceMap.put("toolstar", "");
+            deviceMap.put("number", needNum);
+            deviceMap.put("lease_type", zuWay);
+            deviceMap.put("lease_days", zuEndTime);
+            deviceMap.put("indate", jinchangTime);
+            deviceMap.put("infeedesc", call_chuchang);
+            deviceMap.put("user_people", callperson);
+            deviceMap.put("startprice", luomoney);
+            deviceMap.put("is_beyondprice", chaoguo);
+            deviceMap.put("ask_oli", oilfang);
+            deviceMap.put("ask_food", food);
+            deviceMap.put("ask_extra", otherAsk);
+            deviceMap.put("app_login_token", FastData.getToken());
+            dev.add(deviceMap);
             Log.i("TAG", JSON.toJSONString(dev));
 
             // The area list must hold at least one entry. Each name is appended with a comma, so
@@ -943,32 +943,32 @@ public class EditDemandFragment extends BaseFragment {
 
             // Top-level payload, with type "edit" and the loaded need's id, so the need is updated.
             // The device list is nested under tools_data.
-            Map<String, Object> stringObjectHashMap1 = new HashMap<>();
-            stringObjectHashMap1.put("type", "edit");
-            stringObjectHashMap1.put("need_id", getActivity().getIntent().getStringExtra("needId"));
-            stringObjectHashMap1.put("name", projectName);
-            stringObjectHashMap1.put("need_type", projectType);
-            stringObjectHashMap1.put("company", suoshuzu);
-            stringObjectHashMap1.put("cuttime", projectEndTime);
-            stringObjectHashMap1.put("location_detail", detailAddress);
-            stringObjectHashMap1.put("lng", lng);
-            stringObjectHashMap1.put("lat", lat);
-            stringObjectHashMap1.put("desc", findGaikuang);
+            Map<String, Object> params = new HashMap<>();
+            params.put("type", "edit");
+            params.put("need_id", getActivity().getIntent().getStringExtra("needId"));
+            params.put("name", projectName);
+            params.put("need_type", projectType);
+            params.put("company", suoshuzu);
+            params.put("cuttime", projectEndTime);
+            params.put("location_detail", detailAddress);
+            params.put("lng", lng);
+            params.put("lat", lat);
+            params.put("desc", findGaikuang);
             // Cuts the trailing comma left by the join loop. It relies on the empty-list check
             // above having returned first; on an empty string, substring(0, -1) would throw.
-            stringObjectHashMap1.put("ask_tools_city", jingyingquyu.substring(0, jingyingquyu.length() - 1));
-            stringObjectHashMap1.put("ask_legal_type", nashuiren);
-            stringObjectHashMap1.put("ask_paper", fapiao);
-            stringObjectHashMap1.put("ask_extra", otherAsk);
-            stringObjectHashMap1.put("contact_name", contactName);
-            stringObjectHashMap1.put("contact_mobile", contactMobile);
-            stringObjectHashMap1.put("contact_mobile", contactMobile);
-            stringObjectHashMap1.put("need_sheng", sheng);
-            stringObjectHashMap1.put("need_shi", shi);
-            stringObjectHashMap1.put("need_qu", qu);
-            stringObjectHashMap1.put("tools_data", dev);
+            params.put("ask_tools_city", jingyingquyu.substring(0, jingyingquyu.length() - 1));
+            params.put("ask_legal_type", nashuiren);
+            params.put("ask_paper", fapiao);
+            params.put("ask_extra", otherAsk);
+            params.put("contact_name", contactName);
+            params.put("contact_mobile", contactMobile);
+            params.put("contact_mobile", contactMobile);
+            params.put("need_sheng", sheng);
+            params.put("need_shi", shi);
+            params.put("need_qu", qu);
+            params.put("tools_data", dev);
 
-            Log.i("TAG", JSONObject.toJSONString(stringObjectHashMap1));
+            Log.i("TAG", JSONObject.toJSONString(params));
 
         });
     }
@@ -987,7 +987,7 @@ public class EditDemandFragment extends BaseFragment {
         TextView tv_cancel = view.findViewById(R.id.tv_cancel);
         // The layout's cancel view is relabelled and used as the confirm button.
         tv_cancel.setText("确定");
-        tv_cancel.setOnClickListener(view1 -> {
+        tv_cancel.setOnClickListener(v -> {
             // Confirm rebuilds chooseAreaList from scratch out of the adapter's ischoose flags.
             // Any areas loaded from the saved need are replaced by whatever is ticked in the
             // sheet.
@@ -1068,7 +1068,7 @@ public class EditDemandFragment extends BaseFragment {
             imageViews[i] = icon;
             icon.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View view) {
                     // The handler finds its own position by matching the icon it captured against
                     // the array from the build that created it. It removes the view and the list
                     // entry at that position, then rebuilds. After a rebuild, every icon's
