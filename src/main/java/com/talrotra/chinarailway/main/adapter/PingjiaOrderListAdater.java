@@ -28,9 +28,9 @@ public class PingjiaOrderListAdater extends BaseQuickAdapter<PingJiaEntity.DataB
 
         // Only the first tool image is shown; a review without tool images shows none.
         ImageView iv = helper.getView(R.id.ivsrc);
-        List<String> strings = item.getTools_images();
+        List<String> toolsImages = item.getTools_images();
 
-        Glide.with(mContext).load(strings == null || strings.isEmpty() ? null : strings.get(0)).into(iv);
+        Glide.with(mContext).load(toolsImages == null || toolsImages.isEmpty() ? null : toolsImages.get(0)).into(iv);
 
     }
 }

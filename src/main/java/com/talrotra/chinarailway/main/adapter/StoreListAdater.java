@@ -44,22 +44,22 @@ public class StoreListAdater extends BaseQuickAdapter<HomeStoreListEntity.DataBe
                 .into((ImageView) helper.getView(R.id.ivsrc));
 
         // 最多显示前两个类型
-        List list = bean.getStoretype();
-        List list2 = new ArrayList<>();
+        List<String> storetype = bean.getStoretype();
+        List<String> typelist = new ArrayList<>();
         // Caps the tags at two. For example, 5 types show the first 2 and 1 type shows just that
         // one.
-        if (list.size() <= 2) {
-            list2.addAll(list);
+        if (storetype.size() <= 2) {
+            typelist.addAll(storetype);
         } else {
             for (int i = 0; i < 2; i++) {
-                list2.add(list.get(i));
+                typelist.add(storetype.get(i));
             }
         }
 
         RecyclerView recyclerView = helper.getView(R.id.type_recyclerView);
         // A new nested adapter is built on every bind. Two grid columns fit the two-tag cap in one
         // row.
-        HomeTypeAdapter myAdapter = new HomeTypeAdapter(R.layout.item_home_type_view, list2);
+        HomeTypeAdapter myAdapter = new HomeTypeAdapter(R.layout.item_home_type_view, typelist);
         GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(myAdapter);
