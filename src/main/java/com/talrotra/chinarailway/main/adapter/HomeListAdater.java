@@ -29,7 +29,6 @@ public class HomeListAdater extends BaseQuickAdapter<HomeStoreListEntity.DataBea
     @Override
     protected void convert(BaseViewHolder helper, HomeStoreListEntity.DataBean item) {
         helper.setText(R.id.tv_title, item.getName());
-        helper.setText(R.id.tv_title, item.getName());
         helper.setText(R.id.tv_address, "地址：" + item.getHome_city() + "");
         List<String> storetype = item.getStoretype();
         List<String> typelist = new ArrayList<>();
