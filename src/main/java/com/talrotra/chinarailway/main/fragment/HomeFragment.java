@@ -218,8 +218,7 @@ public class HomeFragment extends BaseFragment implements IDynamicSore, OnRefres
                         if (entity.getData() == null){
                             refreshLayout.finishLoadMoreWithNoMoreData();
                         }
-                        List<HomeStoreListEntity.DataBean> data1 = entity.getData();
-                        alldata.addAll(data1);
+                        alldata.addAll(entity.getData());
                         // The same alldata list is handed back to the adapter, and then the whole
                         // list is redrawn.
                         adater.setNewData(alldata);
@@ -282,7 +281,7 @@ public class HomeFragment extends BaseFragment implements IDynamicSore, OnRefres
 
     @Override
     public void setGridView(View view, int vPage, List mListData) {
-        GridView gridView = (GridView) view.findViewById(R.id.gridView);
+        GridView gridView = view.findViewById(R.id.gridView);
         this.dynamicSoreView.setNumColumns(gridView);
         gridView.setAdapter(new SortButtonAdapter(getActivity(), mListData));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

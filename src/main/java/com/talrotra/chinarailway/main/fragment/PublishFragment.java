@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.text.format.Time;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -256,7 +255,6 @@ public class PublishFragment extends BaseFragment {
                 .subscribeOn(Schedulers.io())
                 .subscribe(entity -> {
                     if (entity.getCode() == 200) {
-                        List<String> list = new ArrayList<>();
                         // A new list is made on every successful reply, so options from an earlier
                         // reply never pile up. Titles keep the server's order.
                         store_type = new ArrayList<>();
@@ -1049,8 +1047,7 @@ public class PublishFragment extends BaseFragment {
      * activity.
      */
     private int getWindowHeight() {
-        DisplayMetrics metaics = getActivity().getResources().getDisplayMetrics();
-        return metaics.heightPixels;
+        return getActivity().getResources().getDisplayMetrics().heightPixels;
     }
 
     @Override
