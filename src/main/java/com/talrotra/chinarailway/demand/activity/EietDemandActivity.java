@@ -704,8 +704,8 @@ public class EietDemandActivity extends BaseActivity {
         ImageView imageview[] = new ImageView[data.size()];
         for (int i = 0; i < data.size(); i++) {
             View view = LayoutInflater.from(this).inflate(R.layout.text_view, flowlayout, false);
-            TextView text = (TextView) view.findViewById(R.id.text);
-            ImageView icon = (ImageView) view.findViewById(R.id.delete_icon);
+            TextView text = view.findViewById(R.id.text);
+            ImageView icon = view.findViewById(R.id.delete_icon);
             // Reads chooseAreaList, not data. Every caller passes chooseAreaList, so both refer to
             // the same list.
             text.setText(chooseAreaList.get(i));

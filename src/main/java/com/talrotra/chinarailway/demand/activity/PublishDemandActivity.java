@@ -642,8 +642,8 @@ public class PublishDemandActivity extends BaseActivity {
         for (int i = 0; i < strings.size(); i++) {
             //根据布局文件text_view.xml生成View对象
             View view = LayoutInflater.from(PublishDemandActivity.this).inflate(R.layout.text_view, flowlayout, false);
-            TextView tv = (TextView) view.findViewById(R.id.text);
-            ImageView icon_delete = (ImageView) view.findViewById(R.id.delete_icon);
+            TextView tv = view.findViewById(R.id.text);
+            ImageView icon_delete = view.findViewById(R.id.delete_icon);
             tv.setText(chooseAreaList.get(i));
             contentViews[i] = tv;
             views[i] = icon_delete;
