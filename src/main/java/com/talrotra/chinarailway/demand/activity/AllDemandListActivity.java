@@ -501,8 +501,7 @@ public class AllDemandListActivity extends BaseActivity implements View.OnClickL
     private int getWindowHeight() {
         Resources res = getResources();
         DisplayMetrics dm = res.getDisplayMetrics();
-        int heightPixels = dm.heightPixels;
-        return heightPixels;
+        return dm.heightPixels;
     }
 
     /**

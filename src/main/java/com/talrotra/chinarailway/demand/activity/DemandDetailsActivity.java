@@ -27,8 +27,6 @@ import com.talrotra.chinarailway.views.CrosheTabBarLayout;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.List;
-
 /**
  * Shows one need, fetched by the "needId" intent extra. Lets the user answer it with a price or
  * open its bid details.
@@ -115,12 +113,10 @@ public class DemandDetailsActivity extends BaseActivity {
                                 tvChooseNashuiren.setText(need.getAsk_legal_type());
                                 tvFapiao.setText(need.getAsk_paper());
                                 tvQitayaoqi8u.setText(need.getAsk_extra());
-                                List<NeedDetails.DataBean.NeedBean.ToolsdataBean> tools_ = need.getToolsdata();
                                 // A new adapter and layout manager are set on every load.
                                 DemandDetailsDevicesAdater mAdapter = new DemandDetailsDevicesAdater
-                                        (R.layout.item_deman_details_device_list_view, tools_);
-                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-                                recyclerView.setLayoutManager(linearLayoutManager);
+                                        (R.layout.item_deman_details_device_list_view, need.getToolsdata());
+                                recyclerView.setLayoutManager(new LinearLayoutManager(this));
                                 recyclerView.setAdapter(mAdapter);
 
 

@@ -51,7 +51,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -401,7 +400,6 @@ public class EietDemandActivity extends BaseActivity {
                     public void onFailure(Call<PulishEntity> call, Throwable t) {
                     }
                 });
-                String datajson = new Gson().toJson(deviceslist);
             } else {
                 ToastUtils.showLong("请选择设备经营区域");
             }
@@ -654,9 +652,6 @@ public class EietDemandActivity extends BaseActivity {
                 }
             });
             picker.show();
-            Calendar instance = Calendar.getInstance();
-            Calendar instance2 = Calendar.getInstance();
-            Calendar instance3 = Calendar.getInstance();
 
 
         });

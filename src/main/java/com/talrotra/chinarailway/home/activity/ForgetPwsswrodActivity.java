@@ -105,8 +105,7 @@ public class ForgetPwsswrodActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                String userName = editable.toString();
-                if (TextUtils.isEmpty(userName)) {
+                if (TextUtils.isEmpty(editable.toString())) {
                     ivClear.setVisibility(View.INVISIBLE);
                 } else {
                     ivClear.setVisibility(View.VISIBLE);
