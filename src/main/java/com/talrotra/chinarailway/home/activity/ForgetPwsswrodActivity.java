@@ -57,11 +57,11 @@ public class ForgetPwsswrodActivity extends BaseActivity {
      */
     CountDownTimer downTimer=new CountDownTimer(60000, 1000) {
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             // The flag is raised by the ticks, not by the click handler, and cleared only in
             // onFinish.
             runningDownTimer=true;
-            tvGetverificationcode.setText((l/1000)+"秒后重发");
+            tvGetverificationcode.setText((millisUntilFinished/1000)+"秒后重发");
         }
 
         @Override
@@ -94,12 +94,12 @@ public class ForgetPwsswrodActivity extends BaseActivity {
         // empty field.
         edMobile.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -156,8 +156,8 @@ public class ForgetPwsswrodActivity extends BaseActivity {
         // Checked shows the password as plain text; unchecked masks it again.
         ivOpen.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if(b){
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if(isChecked){
                     edSettingPwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 }else{
                     edSettingPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());

@@ -69,9 +69,9 @@ public class RegisterActivity extends BaseActivity {
      */
     CountDownTimer downTimer = new CountDownTimer(60000, 1000) {
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             runningDownTimer = true;
-            tvGetverificationcode.setText((l / 1000) + "秒后重发");
+            tvGetverificationcode.setText((millisUntilFinished / 1000) + "秒后重发");
             tvGetverificationcode.setTextColor(Color.parseColor("#cccccc"));
 
         }
