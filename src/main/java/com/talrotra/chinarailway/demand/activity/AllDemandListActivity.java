@@ -101,7 +101,7 @@ public class AllDemandListActivity extends BaseActivity implements View.OnClickL
      * Both start empty and getList sends them unchanged. The status and type dialogs reset the
      * other filters when a choice is made.
      */
-    String needTYpe = "";
+    String needType = "";
     String needstatus = "";
 
     @Override
@@ -272,7 +272,7 @@ public class AllDemandListActivity extends BaseActivity implements View.OnClickL
         tv_cancel.setOnClickListener(v -> {
             bottomSheetDialog2.dismiss();
             filterTab1.setFilterTabSelected(false);
-            needTYpe = "";
+            needType = "";
             needstatus = "";
             request_sheng = "";
             requestshi = "";
@@ -295,7 +295,7 @@ public class AllDemandListActivity extends BaseActivity implements View.OnClickL
                 needstatus = needstatelist.get(position).getId();
                 bottomSheetDialog2.dismiss();
                 filterTab1.setFilterTabSelected(false);
-                needTYpe = "";
+                needType = "";
                 pagenum = 1;
                 request_sheng = "";
                 requestshi = "";
@@ -324,7 +324,7 @@ public class AllDemandListActivity extends BaseActivity implements View.OnClickL
             bottomSheetDialog3.dismiss();
             filterTab2.setFilterTabSelected(false);
             needstatus = "";
-            needTYpe = "";
+            needType = "";
             request_sheng = "";
             requestshi = "";
             pagenum = 1;
@@ -345,7 +345,7 @@ public class AllDemandListActivity extends BaseActivity implements View.OnClickL
                 AllDemandListActivity.this.adapter.notifyDataSetChanged();
                 // The value sent is the type title text. It is read from typedata, which is the
                 // list shown in this dialog.
-                needTYpe = typedata.get(position).getTitle();
+                needType = typedata.get(position).getTitle();
                 // onRefresh clears the list again and resets pagenum to 1, so this choice starts
                 // from the first page.
                 refreshLayout.autoRefresh();
@@ -420,7 +420,7 @@ public class AllDemandListActivity extends BaseActivity implements View.OnClickL
         map.put("page", pagenum);
         map.put("limit", "10");
         map.put("type", "webneed");
-        map.put("needtype", needTYpe);
+        map.put("needtype", needType);
         map.put("needstatus", needstatus);
         map.put("needarea_sheng", request_sheng);
         map.put("needarea_shi", requestshi);
