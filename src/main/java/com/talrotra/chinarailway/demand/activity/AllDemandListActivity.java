@@ -82,8 +82,8 @@ public class AllDemandListActivity extends BaseActivity implements View.OnClickL
 
 
     private BottomSheetDialog bottomSheetDialog;
-    private BottomSheetDialog bottomSheetDialog2;
-    private BottomSheetDialog bottomSheetDialog3;
+    private BottomSheetDialog statusSheetDialog;
+    private BottomSheetDialog typeSheetDialog;
     private BottomSheetBehavior mDialogBehavior;
     /**
      * Starts at 1. onLoadMore raises it by one, and a pull-to-refresh or a filter choice or cancel
@@ -123,8 +123,8 @@ public class AllDemandListActivity extends BaseActivity implements View.OnClickL
     @Override
     public void initDatas() {
         // The status dialog is built up front from a fixed list, because onClick shows
-        // bottomSheetDialog2 directly. The type dialog is built only after the need types arrive.
-        showSheetDialog2();
+        // statusSheetDialog directly. The type dialog is built only after the need types arrive.
+        showStatusSheetDialog();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         adapter = new AllDemandListAdater(R.layout.item_all_demand_list_view, alldata);
@@ -157,7 +157,7 @@ public class AllDemandListActivity extends BaseActivity implements View.OnClickL
                             dataBean.setTitle(need_type.get(i));
                             typedata.add(dataBean);
                         }
-                        showSheetDialog3(typedata);
+                        showTypeSheetDialog(typedata);
                     } else {
                         ToastUtils.showLong(needTypeEntity.getMsg());
                     }
@@ -236,7 +236,7 @@ public class AllDemandListActivity extends BaseActivity implements View.OnClickL
      * Builds the status filter dialog. The id of the chosen row is sent as needstatus.
      */
     @SuppressLint("WrongConstant")
-    private void showSheetDialog2() {
+    private void showStatusSheetDialog() {
         StoreTypeListEntity.DataBean dataBean = new StoreTypeListEntity.DataBean();
         StoreTypeListEntity.DataBean dataBean1 = new StoreTypeListEntity.DataBean();
         dataBean.setTitle("全部");
@@ -270,7 +270,7 @@ public class AllDemandListActivity extends BaseActivity implements View.OnClickL
         TextView tv_cancel = view.findViewById(R.id.tv_cancel);
         // Cancelling here clears every filter, not only status, and then reloads.
         tv_cancel.setOnClickListener(v -> {
-            bottomSheetDialog2.dismiss();
+            statusSheetDialog.dismiss();
             filterTab1.setFilterTabSelected(false);
             needType = "";
             needstatus = "";
@@ -293,7 +293,7 @@ public class AllDemandListActivity extends BaseActivity implements View.OnClickL
                 // Picking a status also clears type and area, so only the status filters the list.
                 // autoRefresh runs onRefresh, which clears alldata and requests page 1.
                 needstatus = needstatelist.get(position).getId();
-                bottomSheetDialog2.dismiss();
+                statusSheetDialog.dismiss();
                 filterTab1.setFilterTabSelected(false);
                 needType = "";
                 pagenum = 1;
@@ -304,10 +304,10 @@ public class AllDemandListActivity extends BaseActivity implements View.OnClickL
         });
         // Built once and reused by every tap on filter_tab1. It can close only through its own
         // buttons.
-        bottomSheetDialog2 = new BottomSheetDialog(this, R.style.dialog);
-        bottomSheetDialog2.setContentView(view);
-        bottomSheetDialog2.setCanceledOnTouchOutside(false);
-        bottomSheetDialog2.setCancelable(false);
+        statusSheetDialog = new BottomSheetDialog(this, R.style.dialog);
+        statusSheetDialog.setContentView(view);
+        statusSheetDialog.setCanceledOnTouchOutside(false);
+        statusSheetDialog.setCancelable(false);
         // Each dialog builder reassigns mDialogBehavior, so only the behavior of the last built
         // dialog stays in the field.
         mDialogBehavior = BottomSheetBehavior.from((View) view.getParent());
@@ -316,12 +316,12 @@ public class AllDemandListActivity extends BaseActivity implements View.OnClickL
     }
 
     @SuppressLint("WrongConstant")
-    private void showSheetDialog3(List<StoreTypeListEntity.DataBean> dataBean) {
+    private void showTypeSheetDialog(List<StoreTypeListEntity.DataBean> dataBean) {
         View view = View.inflate(this, R.layout.base_pop_view, null);
         RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         TextView tv_cancel = view.findViewById(R.id.tv_cancel);
         tv_cancel.setOnClickListener(v -> {
-            bottomSheetDialog3.dismiss();
+            typeSheetDialog.dismiss();
             filterTab2.setFilterTabSelected(false);
             needstatus = "";
             needType = "";
@@ -349,14 +349,14 @@ public class AllDemandListActivity extends BaseActivity implements View.OnClickL
                 // onRefresh clears the list again and resets pagenum to 1, so this choice starts
                 // from the first page.
                 refreshLayout.autoRefresh();
-                bottomSheetDialog3.dismiss();
+                typeSheetDialog.dismiss();
                 filterTab2.setFilterTabSelected(false);
             }
         });
-        bottomSheetDialog3 = new BottomSheetDialog(this, R.style.dialog);
-        bottomSheetDialog3.setContentView(view);
-        bottomSheetDialog3.setCanceledOnTouchOutside(false);
-        bottomSheetDialog3.setCancelable(false);
+        typeSheetDialog = new BottomSheetDialog(this, R.style.dialog);
+        typeSheetDialog.setContentView(view);
+        typeSheetDialog.setCanceledOnTouchOutside(false);
+        typeSheetDialog.setCancelable(false);
         mDialogBehavior = BottomSheetBehavior.from((View) view.getParent());
         mDialogBehavior.setPeekHeight(getWindowHeight() / 2);
     }
@@ -393,7 +393,7 @@ public class AllDemandListActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onClick(View view) {
         // The type sheet exists once the need types have loaded; until then its tab does nothing.
-        if (view.getId() == R.id.filter_tab2 && bottomSheetDialog3 == null) return;
+        if (view.getId() == R.id.filter_tab2 && typeSheetDialog == null) return;
         // Toggles the tab highlight on each tap. The dialogs unselect their tab when they close.
         if (view instanceof FilterTab) {
             ((FilterTab) view).setFilterTabSelected(!view.isSelected());
@@ -403,10 +403,10 @@ public class AllDemandListActivity extends BaseActivity implements View.OnClickL
                 showAreaDialog();
                 break;
             case R.id.filter_tab1:
-                bottomSheetDialog2.show();
+                statusSheetDialog.show();
                 break;
             case R.id.filter_tab2:
-                bottomSheetDialog3.show();
+                typeSheetDialog.show();
                 break;
         }
     }
