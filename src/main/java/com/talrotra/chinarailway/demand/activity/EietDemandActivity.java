@@ -218,9 +218,9 @@ public class EietDemandActivity extends BaseActivity {
                     if (!TextUtils.isEmpty(allcity)) {
                         // Splits the saved areas on commas, the same separator used to join them
                         // on submit. A null or empty string leaves chooseAreaList unchanged.
-                        String cuitynew[] = allcity.split(",");
-                        for (int i = 0; i < cuitynew.length; i++) {
-                            chooseAreaList.add(cuitynew[i]);
+                        String cities[] = allcity.split(",");
+                        for (int i = 0; i < cities.length; i++) {
+                            chooseAreaList.add(cities[i]);
                         }
                     }
 

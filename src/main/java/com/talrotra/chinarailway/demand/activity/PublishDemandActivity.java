@@ -246,7 +246,7 @@ public class PublishDemandActivity extends BaseActivity {
             // Only the area selection is checked before sending. Every other field is sent exactly
             // as shown, including empty strings and unchanged placeholder text in the picker
             // labels.
-            String description = edProjectName.getText().toString();
+            String project_name = edProjectName.getText().toString();
             String company = tvChooseCompany.getText().toString();
             String project_type = tvChooseProjectType.getText().toString();
             String project_location = tvChooseCurrentAddress.getText().toString();
@@ -276,7 +276,7 @@ public class PublishDemandActivity extends BaseActivity {
                 Map<String, Object> allMap = new HashMap<>();
                 allMap.put("type", "add");
                 allMap.put("need_id", "");
-                allMap.put("name", description);
+                allMap.put("name", project_name);
                 allMap.put("need_type", project_type);
                 allMap.put("company", company);
                 allMap.put("cuttime", using_time);

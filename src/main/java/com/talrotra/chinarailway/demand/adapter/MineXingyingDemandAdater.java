@@ -21,14 +21,14 @@ public class MineXingyingDemandAdater extends BaseQuickAdapter<XiangyingListEnti
     protected void convert(BaseViewHolder helper, XiangyingListEntity.DataBean item) {
 
         // getNeeddetail must not return null, since every line below dereferences it.
-        XiangyingListEntity.DataBean.NeeddetailBean neeData = item.getNeeddetail();
-        helper.setText(R.id.tv_title, neeData.getName());
-        helper.setText(R.id.tv_end_time, "截止时间：" + neeData.getCuttime());
-        helper.setText(R.id.tv_code, "需求编号" + neeData.getNeed_no());
+        XiangyingListEntity.DataBean.NeeddetailBean needDetail = item.getNeeddetail();
+        helper.setText(R.id.tv_title, needDetail.getName());
+        helper.setText(R.id.tv_end_time, "截止时间：" + needDetail.getCuttime());
+        helper.setText(R.id.tv_code, "需求编号" + needDetail.getNeed_no());
 
         // This is the nested demand's status. The mapping matches MineReleaseDemandAdater: code 9
         // shows 待发布 and there is no case 0.
-        switch (Integer.parseInt(neeData.getStatus())) {
+        switch (Integer.parseInt(needDetail.getStatus())) {
             case 1:
                 helper.setText(R.id.tv_need_state, "响应中");
 
@@ -72,7 +72,7 @@ public class MineXingyingDemandAdater extends BaseQuickAdapter<XiangyingListEnti
 
         }
 
-        helper.setText(R.id.tv_devices_type, ""+neeData.getNeed_type());
+        helper.setText(R.id.tv_devices_type, ""+needDetail.getNeed_type());
 
 
     }
