@@ -93,7 +93,7 @@ public class PublishDemandActivity extends BaseActivity {
     @BindView(R.id.btn_add_devices)
     AppCompatButton btnAddDevices;
     @BindView(R.id.tv_choose_device_area2)
-    AppCompatTextView tvChooseDevices2;
+    AppCompatTextView tvChooseArea;
     @BindView(R.id.tv_end_time)
     AppCompatTextView tvEndTime;
     @BindView(R.id.box)
@@ -591,7 +591,7 @@ public class PublishDemandActivity extends BaseActivity {
             });
             timeSelectorDialog.show();
         });
-        tvChooseDevices2.setOnClickListener(v -> {
+        tvChooseArea.setOnClickListener(v -> {
             // Opens only once area data has loaded. initView is fed the data again on every open.
             if (areadata != null && areadata.size() > 0) {
                 areaDialog.initView(areadata);
@@ -608,10 +608,10 @@ public class PublishDemandActivity extends BaseActivity {
                 initLayout(chooseAreaList);
                 // Either the placeholder field or the chip layout is visible, never both.
                 if (chooseAreaList.size() > 0) {
-                    tvChooseDevices2.setVisibility(View.GONE);
+                    tvChooseArea.setVisibility(View.GONE);
                     flowlayout.setVisibility(View.VISIBLE);
                 } else {
-                    tvChooseDevices2.setVisibility(View.VISIBLE);
+                    tvChooseArea.setVisibility(View.VISIBLE);
                     flowlayout.setVisibility(View.GONE);
                 }
                 areaDialog.dissreaDialog();
@@ -667,7 +667,7 @@ public class PublishDemandActivity extends BaseActivity {
                     // empty layout would stay visible.
                     if (chooseAreaList.size() == 0) {
                         flowlayout.setVisibility(View.GONE);
-                        tvChooseDevices2.setVisibility(View.VISIBLE);
+                        tvChooseArea.setVisibility(View.VISIBLE);
                     }
                 }
             });

@@ -59,11 +59,11 @@ public class PublishDemandActivity_ViewBinding implements Unbinder {
     target.edGfpjWeight = Utils.findRequiredViewAsType(source, R.id.ed_gfpj_weight, "field 'edGfpjWeight'", AppCompatEditText.class);
     target.edDevicePjWeight = Utils.findRequiredViewAsType(source, R.id.ed_device_pj_weight, "field 'edDevicePjWeight'", AppCompatEditText.class);
     target.edDevicePriceWeight = Utils.findRequiredViewAsType(source, R.id.ed_device_price_weight, "field 'edDevicePriceWeight'", AppCompatEditText.class);
-    // The field flowlayout is bound to the id tv_choose_device_area, and tvChooseDevices2 to
+    // The field flowlayout is bound to the id tv_choose_device_area, and tvChooseArea to
     // tv_choose_device_area2. The field and id names differ here, so renaming either one means
     // updating this line too.
     target.flowlayout = Utils.findRequiredViewAsType(source, R.id.tv_choose_device_area, "field 'flowlayout'", Flowlayout.class);
-    target.tvChooseDevices2 = Utils.findRequiredViewAsType(source, R.id.tv_choose_device_area2, "field 'tvChooseDevices2'", AppCompatTextView.class);
+    target.tvChooseArea = Utils.findRequiredViewAsType(source, R.id.tv_choose_device_area2, "field 'tvChooseArea'", AppCompatTextView.class);
     target.tvNashuiren = Utils.findRequiredViewAsType(source, R.id.tv_nashuiren, "field 'tvNashuiren'", AppCompatTextView.class);
     target.tvFapiao = Utils.findRequiredViewAsType(source, R.id.tv_fapiao, "field 'tvFapiao'", AppCompatTextView.class);
     target.edOtherAsker = Utils.findRequiredViewAsType(source, R.id.ed_other_asker, "field 'edOtherAsker'", AppCompatEditText.class);
@@ -109,7 +109,7 @@ public class PublishDemandActivity_ViewBinding implements Unbinder {
     target.edDevicePjWeight = null;
     target.edDevicePriceWeight = null;
     target.flowlayout = null;
-    target.tvChooseDevices2 = null;
+    target.tvChooseArea = null;
     target.tvNashuiren = null;
     target.tvFapiao = null;
     target.edOtherAsker = null;
