@@ -45,17 +45,17 @@ public class PingJia2Adapter extends BaseQuickAdapter<PjCZEntity.DataBean.Huping
         star.setMark(item.getXj());
         star.setStarChangeLister(new Star.OnStarChangeListener() {
             @Override
-            public void onStarChange(Float aFloat) {
+            public void onStarChange(Float mark) {
                 //星级向上取整
-                if (aFloat > 0 && aFloat <= 1) {
+                if (mark > 0 && mark <= 1) {
                     item.setXj(1);
-                } else if (aFloat > 1 && aFloat <= 2) {
+                } else if (mark > 1 && mark <= 2) {
                     item.setXj(2);
-                } else if (aFloat > 2 && aFloat <= 3) {
+                } else if (mark > 2 && mark <= 3) {
                     item.setXj(3);
-                } else if (aFloat > 3 && aFloat <= 4) {
+                } else if (mark > 3 && mark <= 4) {
                     item.setXj(4);
-                } else if (aFloat > 4 && aFloat <= 5) {
+                } else if (mark > 4 && mark <= 5) {
                     item.setXj(5);
                 }
 
