@@ -51,7 +51,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -219,9 +218,9 @@ public class EietDemandActivity extends BaseActivity {
                     if (!TextUtils.isEmpty(allcity)) {
                         // Splits the saved areas on commas, the same separator used to join them
                         // on submit. A null or empty string leaves chooseAreaList unchanged.
-                        String cuitynew[] = allcity.split(",");
-                        for (int i = 0; i < cuitynew.length; i++) {
-                            chooseAreaList.add(cuitynew[i]);
+                        String cities[] = allcity.split(",");
+                        for (int i = 0; i < cities.length; i++) {
+                            chooseAreaList.add(cities[i]);
                         }
                     }
 
@@ -401,7 +400,6 @@ public class EietDemandActivity extends BaseActivity {
                     public void onFailure(Call<PulishEntity> call, Throwable t) {
                     }
                 });
-                String datajson = new Gson().toJson(deviceslist);
             } else {
                 ToastUtils.showLong("请选择设备经营区域");
             }
@@ -654,9 +652,6 @@ public class EietDemandActivity extends BaseActivity {
                 }
             });
             picker.show();
-            Calendar instance = Calendar.getInstance();
-            Calendar instance2 = Calendar.getInstance();
-            Calendar instance3 = Calendar.getInstance();
 
 
         });
@@ -704,8 +699,8 @@ public class EietDemandActivity extends BaseActivity {
         ImageView imageview[] = new ImageView[data.size()];
         for (int i = 0; i < data.size(); i++) {
             View view = LayoutInflater.from(this).inflate(R.layout.text_view, flowlayout, false);
-            TextView text = (TextView) view.findViewById(R.id.text);
-            ImageView icon = (ImageView) view.findViewById(R.id.delete_icon);
+            TextView text = view.findViewById(R.id.text);
+            ImageView icon = view.findViewById(R.id.delete_icon);
             // Reads chooseAreaList, not data. Every caller passes chooseAreaList, so both refer to
             // the same list.
             text.setText(chooseAreaList.get(i));

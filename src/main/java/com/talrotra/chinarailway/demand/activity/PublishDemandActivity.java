@@ -93,7 +93,7 @@ public class PublishDemandActivity extends BaseActivity {
     @BindView(R.id.btn_add_devices)
     AppCompatButton btnAddDevices;
     @BindView(R.id.tv_choose_device_area2)
-    AppCompatTextView tvChooseDevices2;
+    AppCompatTextView tvChooseArea;
     @BindView(R.id.tv_end_time)
     AppCompatTextView tvEndTime;
     @BindView(R.id.box)
@@ -246,7 +246,7 @@ public class PublishDemandActivity extends BaseActivity {
             // Only the area selection is checked before sending. Every other field is sent exactly
             // as shown, including empty strings and unchanged placeholder text in the picker
             // labels.
-            String description = edProjectName.getText().toString();
+            String project_name = edProjectName.getText().toString();
             String company = tvChooseCompany.getText().toString();
             String project_type = tvChooseProjectType.getText().toString();
             String project_location = tvChooseCurrentAddress.getText().toString();
@@ -276,7 +276,7 @@ public class PublishDemandActivity extends BaseActivity {
                 Map<String, Object> allMap = new HashMap<>();
                 allMap.put("type", "add");
                 allMap.put("need_id", "");
-                allMap.put("name", description);
+                allMap.put("name", project_name);
                 allMap.put("need_type", project_type);
                 allMap.put("company", company);
                 allMap.put("cuttime", using_time);
@@ -591,7 +591,7 @@ public class PublishDemandActivity extends BaseActivity {
             });
             timeSelectorDialog.show();
         });
-        tvChooseDevices2.setOnClickListener(v -> {
+        tvChooseArea.setOnClickListener(v -> {
             // Opens only once area data has loaded. initView is fed the data again on every open.
             if (areadata != null && areadata.size() > 0) {
                 areaDialog.initView(areadata);
@@ -608,10 +608,10 @@ public class PublishDemandActivity extends BaseActivity {
                 initLayout(chooseAreaList);
                 // Either the placeholder field or the chip layout is visible, never both.
                 if (chooseAreaList.size() > 0) {
-                    tvChooseDevices2.setVisibility(View.GONE);
+                    tvChooseArea.setVisibility(View.GONE);
                     flowlayout.setVisibility(View.VISIBLE);
                 } else {
-                    tvChooseDevices2.setVisibility(View.VISIBLE);
+                    tvChooseArea.setVisibility(View.VISIBLE);
                     flowlayout.setVisibility(View.GONE);
                 }
                 areaDialog.dissreaDialog();
@@ -642,8 +642,8 @@ public class PublishDemandActivity extends BaseActivity {
         for (int i = 0; i < strings.size(); i++) {
             //根据布局文件text_view.xml生成View对象
             View view = LayoutInflater.from(PublishDemandActivity.this).inflate(R.layout.text_view, flowlayout, false);
-            TextView tv = (TextView) view.findViewById(R.id.text);
-            ImageView icon_delete = (ImageView) view.findViewById(R.id.delete_icon);
+            TextView tv = view.findViewById(R.id.text);
+            ImageView icon_delete = view.findViewById(R.id.delete_icon);
             tv.setText(chooseAreaList.get(i));
             contentViews[i] = tv;
             views[i] = icon_delete;
@@ -667,7 +667,7 @@ public class PublishDemandActivity extends BaseActivity {
                     // empty layout would stay visible.
                     if (chooseAreaList.size() == 0) {
                         flowlayout.setVisibility(View.GONE);
-                        tvChooseDevices2.setVisibility(View.VISIBLE);
+                        tvChooseArea.setVisibility(View.VISIBLE);
                     }
                 }
             });
