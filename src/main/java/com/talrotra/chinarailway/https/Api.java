@@ -94,10 +94,8 @@ public class Api {
          addAuthorizationHeader(requestBuilder);
 
          Response proceed = chain.proceed(requestBuilder.build());
-         Response response = proceed.newBuilder()
+         return proceed.newBuilder()
                .build();
-
-         return response;
       });
 
 
@@ -124,7 +122,6 @@ public class Api {
             String session = cookies.get(0);
 
             MainApp.cookie = session;
-            String substring = session.split(";")[0];
 
          }
 
@@ -168,9 +165,8 @@ public class Api {
       client.addInterceptor(chain -> {
          Request request = chain.request();
          Response response = chain.proceed(request);
-         Response newResponse = response.newBuilder()
+         return response.newBuilder()
                .build();
-         return newResponse;
       });
    }
 
