@@ -69,8 +69,7 @@ class DialogTimerFragment : AppCompatDialogFragment() {
 
         @JvmStatic
         fun newInstance(datas: List<DevicesTypeEntity.DataBean>): DialogTimerFragment {
-            val dialogTimerFragment = DialogTimerFragment()
-            return dialogTimerFragment
+            return DialogTimerFragment()
         }
     }
 }

@@ -46,7 +46,6 @@ public class DateUtil {
 	 */
 	public static String timeStamp() {
 		long time = System.currentTimeMillis();
-		String t = String.valueOf(time / 1000);
-		return t;
+		return String.valueOf(time / 1000);
 	}
 }

@@ -9,7 +9,6 @@ import android.util.Log;
 import android.view.View;
 
 import com.alibaba.fastjson.JSON;
-import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -36,7 +35,6 @@ public class Util {
     public static RequestBody body(Map<String, String> map) {
         // A null map is sent as "{}".
         if (map == null) map = new HashMap<>();
-        Gson gson = new Gson();
         try {
             String jsonbody = JSON.toJSONString(map);
             Log.i("TAG", "jsonbody===" + jsonbody);
@@ -51,10 +49,7 @@ public class Util {
     public static String MapToJson(Map<String, String> map) {
         if (map == null) map = new HashMap<>();
         try {
-            String jsonbody = JSON.toJSONString(map);
-
-
-            return jsonbody;
+            return JSON.toJSONString(map);
         } catch (Exception e) {
             throw e;
         }
@@ -110,8 +105,7 @@ public class Util {
 
     public static View getView(Context context, int resource){
         // With a null parent, no root layout params are applied.
-        View inflate = View.inflate(context, resource, null);
-        return inflate;
+        return View.inflate(context, resource, null);
     }
 
     /**
@@ -122,9 +116,7 @@ public class Util {
     public static String  stampToDate(String date){
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         long lt = new Long(date);
-        Date date1 = new Date(lt);
-        String res = sdf.format(date1);
-        return res;
+        return sdf.format(new Date(lt));
     }
 
 }
