@@ -130,7 +130,7 @@ public class DownLinearLayoutView extends LinearLayout {
     public void start(long mMillisInFuture) {
         if (mTimerMap.get(mMillisInFuture) == null) {
             timer = new Timer();
-            mTimerMap.put(Long.valueOf(mMillisInFuture), timer);
+            mTimerMap.put(mMillisInFuture, timer);
             mTimerMap.get(mMillisInFuture).schedule(mTimerTask, 0, 1000);
         }
     }

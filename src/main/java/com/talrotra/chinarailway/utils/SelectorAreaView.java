@@ -36,8 +36,8 @@ public class SelectorAreaView extends ConstraintLayout {
      */
     public void initView(List<AreaEntity.DataBean> areaData, List<String> firldList, List<String> secondList) {
 
-        first = (WheelRecyclerView) inflate.findViewById(R.id.first);
-        second = (WheelRecyclerView) inflate.findViewById(R.id.second);
+        first = inflate.findViewById(R.id.first);
+        second = inflate.findViewById(R.id.second);
 
 
         this.secondList = secondList;

@@ -40,9 +40,9 @@ public class SelectorDevicesView extends ConstraintLayout {
      */
     public void initView(List<DevicesTypeEntity.DataBean> toolsData, List<String> firldList, List<String> secondList, List<String> thirdList) {
 
-        day = (WheelRecyclerView) inflate.findViewById(R.id.first);
-        hour = (WheelRecyclerView) inflate.findViewById(R.id.second);
-        branch = (WheelRecyclerView) inflate.findViewById(R.id.thred);
+        day = inflate.findViewById(R.id.first);
+        hour = inflate.findViewById(R.id.second);
+        branch = inflate.findViewById(R.id.thred);
 
         this.toolsData = toolsData;
         this.secondList = secondList;
