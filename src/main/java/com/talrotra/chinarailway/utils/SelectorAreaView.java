@@ -19,7 +19,7 @@ public class SelectorAreaView extends ConstraintLayout {
 
     List<AreaEntity.DataBean> areaData;
     String selectorThird, selectorStr, selectorFirst, selectorSecond;
-    int firstPosition, secondosition, thirdPosition;
+    int firstPosition, secondPosition, thirdPosition;
 
     List<String> secondList = new ArrayList<>();
     private View inflate;
@@ -34,7 +34,7 @@ public class SelectorAreaView extends ConstraintLayout {
      * Must run before the wheels are used. The second-level list is kept by reference, then
      * cleared and refilled when the first wheel changes, so the caller's list is modified.
      */
-    public void initView(List<AreaEntity.DataBean> areaData, List<String> firldList, List<String> secondList) {
+    public void initView(List<AreaEntity.DataBean> areaData, List<String> firstList, List<String> secondList) {
 
         first = inflate.findViewById(R.id.first);
         second = inflate.findViewById(R.id.second);
@@ -43,14 +43,14 @@ public class SelectorAreaView extends ConstraintLayout {
         this.secondList = secondList;
         this.areaData = areaData;
 
-        first.setData(firldList);
+        first.setData(firstList);
         second.setData(this.secondList);
 
 
         // On an empty list the field stays null, and the combined string then contains the text
         // "null".
-        if (firldList.size() > 0) {
-            selectorFirst = firldList.get(0);
+        if (firstList.size() > 0) {
+            selectorFirst = firstList.get(0);
         }
 
         if (secondList.size() > 0) {

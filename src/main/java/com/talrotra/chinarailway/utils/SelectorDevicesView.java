@@ -24,7 +24,7 @@ public class SelectorDevicesView extends ConstraintLayout {
     List<String> secondList = new ArrayList<>();
     List<String> thirdList = new ArrayList<>();
     String selectorThird, selectorStr, selectorFirst, selectorSecond;
-    int firstPosition, secondosition, thirdPosition;
+    int firstPosition, secondPosition, thirdPosition;
 
     private View inflate;
 
@@ -38,7 +38,7 @@ public class SelectorDevicesView extends ConstraintLayout {
      * The three lists mirror the toolsData tree, in the same order. Each must be non-empty,
      * because get(0) below throws IndexOutOfBoundsException otherwise.
      */
-    public void initView(List<DevicesTypeEntity.DataBean> toolsData, List<String> firldList, List<String> secondList, List<String> thirdList) {
+    public void initView(List<DevicesTypeEntity.DataBean> toolsData, List<String> firstList, List<String> secondList, List<String> thirdList) {
 
         day = inflate.findViewById(R.id.first);
         hour = inflate.findViewById(R.id.second);
@@ -48,11 +48,11 @@ public class SelectorDevicesView extends ConstraintLayout {
         this.secondList = secondList;
         this.thirdList = thirdList;
 
-        day.setData(firldList);
+        day.setData(firstList);
         hour.setData(this.secondList);
         branch.setData(this.thirdList);
 
-        selectorFirst = firldList.get(0);
+        selectorFirst = firstList.get(0);
         selectorSecond = secondList.get(0);
         selectorThird = thirdList.get(0);
         // The starting norms come from the first item at every level, matching the three default
@@ -63,7 +63,7 @@ public class SelectorDevicesView extends ConstraintLayout {
 
         day.setOnSelectListener((id, text) -> {
             firstPosition = id;
-            secondosition = 0;
+            secondPosition = 0;
             // The id indexes toolsData, so the first-wheel entries must follow toolsData order.
             List<DevicesTypeEntity.FirstSonBean> first_son = toolsData.get(firstPosition).getFirst_son();
             this.secondList.clear();
@@ -100,7 +100,7 @@ public class SelectorDevicesView extends ConstraintLayout {
             List<DevicesTypeEntity.SecondBean> second_son = toolsData.get(firstPosition).getFirst_son().get(id).getSecond_son();
 
             this.thirdList.clear();
-            this.secondosition = id;
+            this.secondPosition = id;
             for (int i = 0; i < second_son.size(); i++) {
                 if (i == 0) {
                     selectorThird = second_son.get(i).getName();
@@ -122,7 +122,7 @@ public class SelectorDevicesView extends ConstraintLayout {
             selectorThird = text;
             // The tree is walked using the indices recorded by the other wheels, all starting at
             // 0.
-            toolsnorms = toolsData.get(firstPosition).getFirst_son().get(secondosition).getSecond_son().get(thirdPosition).getToolsnorms();
+            toolsnorms = toolsData.get(firstPosition).getFirst_son().get(secondPosition).getSecond_son().get(thirdPosition).getToolsnorms();
             timerStr(selectorFirst, selectorSecond, selectorThird, toolsnorms);
         });
 
