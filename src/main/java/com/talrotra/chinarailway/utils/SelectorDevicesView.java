@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SelectorDevicesView extends ConstraintLayout {
-    private WheelRecyclerView day;
-    private WheelRecyclerView hour;
-    private WheelRecyclerView branch;
+    private WheelRecyclerView first;
+    private WheelRecyclerView second;
+    private WheelRecyclerView third;
 
     private List<DevicesTypeEntity.ToolsnormsBean> toolsnorms;
     List<DevicesTypeEntity.DataBean> toolsData = new ArrayList<>();
@@ -40,17 +40,17 @@ public class SelectorDevicesView extends ConstraintLayout {
      */
     public void initView(List<DevicesTypeEntity.DataBean> toolsData, List<String> firstList, List<String> secondList, List<String> thirdList) {
 
-        day = inflate.findViewById(R.id.first);
-        hour = inflate.findViewById(R.id.second);
-        branch = inflate.findViewById(R.id.thred);
+        first = inflate.findViewById(R.id.first);
+        second = inflate.findViewById(R.id.second);
+        third = inflate.findViewById(R.id.thred);
 
         this.toolsData = toolsData;
         this.secondList = secondList;
         this.thirdList = thirdList;
 
-        day.setData(firstList);
-        hour.setData(this.secondList);
-        branch.setData(this.thirdList);
+        first.setData(firstList);
+        second.setData(this.secondList);
+        third.setData(this.thirdList);
 
         selectorFirst = firstList.get(0);
         selectorSecond = secondList.get(0);
@@ -61,7 +61,7 @@ public class SelectorDevicesView extends ConstraintLayout {
 
         timerStr(selectorFirst, selectorSecond, selectorThird, toolsnorms);
 
-        day.setOnSelectListener((id, text) -> {
+        first.setOnSelectListener((id, text) -> {
             firstPosition = id;
             secondPosition = 0;
             // The id indexes toolsData, so the first-wheel entries must follow toolsData order.
@@ -87,14 +87,14 @@ public class SelectorDevicesView extends ConstraintLayout {
                 }
                 this.thirdList.add(second_son.get(i).getName());
             }
-            branch.setData(this.thirdList);
-            hour.setData(this.secondList);
+            third.setData(this.thirdList);
+            second.setData(this.secondList);
             selectorFirst = text;
             timerStr(selectorFirst, selectorSecond, selectorThird, toolsnorms);
 
         });
 
-        hour.setOnSelectListener((id, text) -> {
+        second.setOnSelectListener((id, text) -> {
             // This uses the firstPosition recorded by the first wheel, which is 0 until that wheel
             // is moved.
             List<DevicesTypeEntity.SecondBean> second_son = toolsData.get(firstPosition).getFirst_son().get(id).getSecond_son();
@@ -109,7 +109,7 @@ public class SelectorDevicesView extends ConstraintLayout {
 
             }
 
-            branch.setData(this.thirdList);
+            third.setData(this.thirdList);
             selectorSecond = text;
             // This throws if the chosen second-level item has no children.
             toolsnorms = second_son.get(0).getToolsnorms();
@@ -117,7 +117,7 @@ public class SelectorDevicesView extends ConstraintLayout {
 
         });
 
-        branch.setOnSelectListener((id, text) -> {
+        third.setOnSelectListener((id, text) -> {
             thirdPosition = id;
             selectorThird = text;
             // The tree is walked using the indices recorded by the other wheels, all starting at
