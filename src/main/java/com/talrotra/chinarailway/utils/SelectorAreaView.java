@@ -57,7 +57,7 @@ public class SelectorAreaView extends ConstraintLayout {
             selectorSecond = secondList.get(0);
         }
 
-        timerStr(selectorFirst, selectorSecond);
+        setSelectorStr(selectorFirst, selectorSecond);
 
         first.setOnSelectListener((position, string) -> {
             firstPosition = position;
@@ -75,11 +75,11 @@ public class SelectorAreaView extends ConstraintLayout {
             }
             second.setData(this.secondList);
             selectorFirst = string;
-            timerStr(selectorFirst, selectorSecond);
+            setSelectorStr(selectorFirst, selectorSecond);
         });
 
         second.setOnSelectListener((id, text) -> {
-            timerStr(selectorFirst, text);
+            setSelectorStr(selectorFirst, text);
 
         });
     }
@@ -87,11 +87,11 @@ public class SelectorAreaView extends ConstraintLayout {
     /**
      * Example: "A" and "B" give "A  B", with two spaces between.
      */
-    private void timerStr(String string, String text) {
+    private void setSelectorStr(String string, String text) {
         selectorStr = string + "  " + text;
     }
 
-    public String getPickTimerStr() {
+    public String getSelectorStr() {
         return selectorStr;
     }
 

@@ -59,7 +59,7 @@ public class SelectorDevicesView extends ConstraintLayout {
         // selections.
         toolsnorms = toolsData.get(0).getFirst_son().get(0).getSecond_son().get(0).getToolsnorms();
 
-        timerStr(selectorFirst, selectorSecond, selectorThird, toolsnorms);
+        setSelectorStr(selectorFirst, selectorSecond, selectorThird, toolsnorms);
 
         first.setOnSelectListener((id, text) -> {
             firstPosition = id;
@@ -90,7 +90,7 @@ public class SelectorDevicesView extends ConstraintLayout {
             third.setData(this.thirdList);
             second.setData(this.secondList);
             selectorFirst = text;
-            timerStr(selectorFirst, selectorSecond, selectorThird, toolsnorms);
+            setSelectorStr(selectorFirst, selectorSecond, selectorThird, toolsnorms);
 
         });
 
@@ -113,7 +113,7 @@ public class SelectorDevicesView extends ConstraintLayout {
             selectorSecond = text;
             // This throws if the chosen second-level item has no children.
             toolsnorms = second_son.get(0).getToolsnorms();
-            timerStr(selectorFirst, selectorSecond, selectorThird, toolsnorms);
+            setSelectorStr(selectorFirst, selectorSecond, selectorThird, toolsnorms);
 
         });
 
@@ -123,7 +123,7 @@ public class SelectorDevicesView extends ConstraintLayout {
             // The tree is walked using the indices recorded by the other wheels, all starting at
             // 0.
             toolsnorms = toolsData.get(firstPosition).getFirst_son().get(secondPosition).getSecond_son().get(thirdPosition).getToolsnorms();
-            timerStr(selectorFirst, selectorSecond, selectorThird, toolsnorms);
+            setSelectorStr(selectorFirst, selectorSecond, selectorThird, toolsnorms);
         });
 
     }
@@ -131,12 +131,12 @@ public class SelectorDevicesView extends ConstraintLayout {
     /**
      * Example: "a", "b" and "c" give "a  b  c".
      */
-    private void timerStr(String string, String text, String branchText, List<DevicesTypeEntity.ToolsnormsBean> toolsnorms) {
+    private void setSelectorStr(String string, String text, String branchText, List<DevicesTypeEntity.ToolsnormsBean> toolsnorms) {
         selectorStr = string + "  " + text + "  " + branchText;
         Log.d("TAG", selectorStr);
     }
 
-    public String getPickTimerStr() {
+    public String getSelectorStr() {
         return selectorStr;
     }
 

@@ -532,7 +532,7 @@ public class AllDemandListActivity extends BaseActivity implements View.OnClickL
         SelectorAreaView areaView = view.findViewById(R.id.areaView);
         view.findViewById(R.id.ok_tv).setOnClickListener((View v) -> {
             // picked text holds province and city separated by two spaces
-            String areaText = areaView.getPickTimerStr();
+            String areaText = areaView.getSelectorStr();
             // For example, "ProvinceA  CityB" gives split[0] = "ProvinceA" and split[1] = "CityB".
             String[] split = areaText.split("  ");
             request_sheng = split[0];

@@ -1237,7 +1237,7 @@ public class AddDeviceActivity extends BaseActivity implements ImagePickerAdapte
         });
         SelectorDevicesView selectorDevicesView = view.findViewById(R.id.timer);
         view.findViewById(R.id.right_btn).setOnClickListener(v -> {
-            String pickTimerStr = selectorDevicesView.getPickTimerStr();
+            String pickTimerStr = selectorDevicesView.getSelectorStr();
             tvDeviceType.setText(pickTimerStr);
             // Earlier norms are kept when the selector returns none.
             if (selectorDevicesView.getToolsNorms() != null) {

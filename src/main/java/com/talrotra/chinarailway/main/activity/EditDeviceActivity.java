@@ -1474,7 +1474,7 @@ public class EditDeviceActivity extends BaseActivity implements ImagePickerAdapt
         view.findViewById(R.id.tv_cancel).setOnClickListener(v -> dialog.dismiss());
         SelectorDevicesView timer = (SelectorDevicesView) view.findViewById(R.id.timer);
         view.findViewById(R.id.tv_sure).setOnClickListener(v -> {
-            String pickTimerStr = timer.getPickTimerStr();
+            String pickTimerStr = timer.getSelectorStr();
             // The selector's text becomes the device type. The handler later splits it on two
             // spaces into three levels.
             tvDeviceType.setText(pickTimerStr);

@@ -791,7 +791,7 @@ public class NeedDevicesActivity extends BaseActivity {
         view.findViewById(R.id.tv_quxiao).setOnClickListener(v -> dialog.dismiss());
         SelectorDevicesView viewById = view.findViewById(R.id.timer);
         view.findViewById(R.id.tv_confirm).setOnClickListener(v -> {
-            String pickTimerStr = viewById.getPickTimerStr();
+            String pickTimerStr = viewById.getSelectorStr();
             tvChooseDeviceType.setText(pickTimerStr);
             // A null norm list from the selector keeps the previously stored norms instead of
             // clearing them.
