@@ -86,7 +86,7 @@ public interface ApiService {
      * 注册
      **/
     @POST("index.php/api/register/register")
-    Call<BaseEntity> register2(@Body RequestBody param
+    Call<BaseEntity> register(@Body RequestBody param
 
     );
 
@@ -301,7 +301,7 @@ public interface ApiService {
 
     /*发布需求(租赁机械)*/
     @POST("index.php/api/tel/add_needinfo")
-    Call<PulishEntity> publishNeedType2(@Body RequestBody param
+    Call<PulishEntity> publishNeedType(@Body RequestBody param
     );
 
     /*报价*/
@@ -361,7 +361,7 @@ public interface ApiService {
     );
 
     @POST("index.php/api/tel/get_needlist")
-    Call<NeedListEntity> getNeedList2(@Body RequestBody param
+    Call<NeedListEntity> getNeedList(@Body RequestBody param
     );
 
 
@@ -392,7 +392,7 @@ public interface ApiService {
     /*获取店铺列表(筛选)*/
     @FormUrlEncoded
     @POST("index.php/api/tel/get_storelist")
-    Observable<HomeStoreListEntity> getStoreList2(
+    Observable<HomeStoreListEntity> getFilteredStoreList(
             @Field("app_login_token") String app_login_token,
             @Field("page") String page,
             @Field("limit") String limit,

@@ -164,10 +164,10 @@ public class DemandTest extends AppTest {
         for (int i = 1; i <= 11; i++) {
             Map<String, Object> need = Map.of("type", "add", "name", "翻页项目" + i,
                     "tools_data", List.of(Map.of("number", "1")), "app_login_token", token);
-            Api.getInstanceGson().publishNeedType2(json(need)).execute();
+            Api.getInstanceGson().publishNeedType(json(need)).execute();
         }
         Map<String, Object> mine = Map.of("page", 1, "limit", "20", "type", "userlist", "status", -1, "app_login_token", token);
-        for (NeedListEntity.DataBean need : Api.getInstanceGson().getNeedList2(json(mine)).execute().body().getData()) {
+        for (NeedListEntity.DataBean need : Api.getInstanceGson().getNeedList(json(mine)).execute().body().getData()) {
             Api.getInstanceGson().changeNeedState("publish", need.getId(), token).blockingFirst();
         }
         tapText(home.findViewById(R.id.type_recyclerView), "求租简讯");

@@ -333,8 +333,8 @@ public class OrderTest extends AppTest {
             RequestBody need = json(map("type", "add", "name", "隧道工程" + i, "need_type", "隧道",
                     "cuttime", LocalDate.now().plusDays(3).toString(), "location_detail", "成都", "tools_data", List.of(tool),
                     "app_login_token", lesseeToken));
-            call(() -> Api.getInstanceGson().publishNeedType2(need).execute());
-            String id = call(() -> Api.getInstanceGson().getNeedList2(json(map("page", 1, "limit", "10", "type", "userlist",
+            call(() -> Api.getInstanceGson().publishNeedType(need).execute());
+            String id = call(() -> Api.getInstanceGson().getNeedList(json(map("page", 1, "limit", "10", "type", "userlist",
                     "status", "-1", "app_login_token", lesseeToken))).execute().body().getData().get(0).getId());
             needIds.add(id);
             Api.getInstanceGson().changeNeedState("publish", id, lesseeToken).blockingFirst();

@@ -426,7 +426,7 @@ public class AllDemandListActivity extends BaseActivity implements View.OnClickL
         map.put("needarea_shi", requestshi);
         map.put("app_login_token", FastData.getToken());
         RequestBody bodyValue = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
-        Api.getInstanceGson().getNeedList2(bodyValue)
+        Api.getInstanceGson().getNeedList(bodyValue)
                 .enqueue(new Callback<NeedListEntity>() {
                     @Override
                     public void onResponse(Call<NeedListEntity> call, Response<NeedListEntity> response) {

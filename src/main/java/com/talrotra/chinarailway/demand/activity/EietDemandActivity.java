@@ -380,7 +380,7 @@ public class EietDemandActivity extends BaseActivity {
                 map.put("tools_data", deviceslist);
                 // The whole form is sent as a single JSON body, not as form fields.
                 RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
-                Api.getInstanceGson().publishNeedType2(requestBody).enqueue(new Callback<PulishEntity>() {
+                Api.getInstanceGson().publishNeedType(requestBody).enqueue(new Callback<PulishEntity>() {
                     @Override
                     public void onResponse(Call<PulishEntity> call, Response<PulishEntity> response) {
                         if (response.body() == null) return;

@@ -310,7 +310,7 @@ public class PublishDemandActivity extends BaseActivity {
                 RequestBody requestbody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(allMap));
                 // Retrofit on Android delivers enqueue callbacks on the main thread, so toasts and
                 // activity starts here need no thread switch.
-                Api.getInstanceGson().publishNeedType2(requestbody).enqueue(new Callback<PulishEntity>() {
+                Api.getInstanceGson().publishNeedType(requestbody).enqueue(new Callback<PulishEntity>() {
                     @Override
                     public void onResponse(Call<PulishEntity> call, Response<PulishEntity> response) {
                         if (response.body() == null) return;

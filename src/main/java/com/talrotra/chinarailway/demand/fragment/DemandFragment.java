@@ -174,7 +174,7 @@ public class DemandFragment extends BaseFragment {
         map.put("status", requestType);
         map.put("app_login_token", FastData.getToken());
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), (new Gson()).toJson(map));
-        Api.getInstanceGson().getNeedList2(body).enqueue(new Callback<NeedListEntity>() {
+        Api.getInstanceGson().getNeedList(body).enqueue(new Callback<NeedListEntity>() {
             @Override
             public void onResponse(Call<NeedListEntity> call, Response<NeedListEntity> response) {
                 NeedListEntity listEntity = response.body();

@@ -156,7 +156,7 @@ public class StoreListActivity extends BaseActivity implements DropdownI.SingleR
     private void initList() {
         // Sends pagenum as text and a fixed page size of "10". For example, the third load-more
         // after a reset asks for page "4".
-        Api.getInstanceGson().getStoreList2(FastData.getToken(), "" + pagenum, "10", type, star, sheng, "")
+        Api.getInstanceGson().getFilteredStoreList(FastData.getToken(), "" + pagenum, "10", type, star, sheng, "")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(entity -> {
