@@ -75,7 +75,7 @@ public class ChooseAreaDialog {
         // dialog.
         TextView tv_cancel = view.findViewById(R.id.tv_cancel);
         tv_cancel.setText("确定");
-        tv_cancel.setOnClickListener(view1 -> {
+        tv_cancel.setOnClickListener(v -> {
             // The same list instance is cleared, refilled in adapter order and passed on every
             // confirm. A listener that keeps it will see later confirms overwrite it, and
             // selecting nothing gives an empty list.

@@ -41,11 +41,11 @@ public class EditPriceDialog {
         window.setLayout(mWidth, ActionBar.LayoutParams.WRAP_CONTENT);
 
         AppCompatEditText tv_price = view.findViewById(R.id.ed_price);
-        view.findViewById(R.id.btn_cancel).setOnClickListener(view1 -> dissDialog());
-        view.findViewById(R.id.iv_close).setOnClickListener(view1 -> dissDialog());
+        view.findViewById(R.id.btn_cancel).setOnClickListener(v -> dissDialog());
+        view.findViewById(R.id.iv_close).setOnClickListener(v -> dissDialog());
         // Passes the raw text, which may be empty, and leaves the dialog open for the listener to
         // close.
-        view.findViewById(R.id.btn_sure).setOnClickListener(view1 -> {
+        view.findViewById(R.id.btn_sure).setOnClickListener(v -> {
             if (mOnItemClickListener != null) {
                 mOnItemClickListener.onItemClick(tv_price.getText().toString());
             }
