@@ -39,7 +39,7 @@ public class ChooseAreaDialog {
 
     @SuppressLint("WrongConstant")
     public void initView(List<AreaEntity.DataBean> list) {
-        // initView must run before showAreaDialog or dissreaDialog. Until then dialog is null and
+        // initView must run before showAreaDialog or dismissAreaDialog. Until then dialog is null and
         // both do nothing. Each call builds a new dialog.
         dialog = new BaseDialog(mContext);
         View view = dialog.createView(mContext, R.layout.base_pop_view);
@@ -104,7 +104,7 @@ public class ChooseAreaDialog {
         }
     }
 
-    public void dissreaDialog() {
+    public void dismissAreaDialog() {
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -689,7 +689,7 @@ public class EietDemandActivity extends BaseActivity {
 
                 // The dialog is dismissed only after the chips and visibility reflect the new
                 // selection.
-                areaDialog.dissreaDialog();
+                areaDialog.dismissAreaDialog();
             }
         });
 

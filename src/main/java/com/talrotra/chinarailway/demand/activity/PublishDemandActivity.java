@@ -614,7 +614,7 @@ public class PublishDemandActivity extends BaseActivity {
                     tvChooseDevices2.setVisibility(View.VISIBLE);
                     flowlayout.setVisibility(View.GONE);
                 }
-                areaDialog.dissreaDialog();
+                areaDialog.dismissAreaDialog();
             }
         });
 

@@ -870,7 +870,7 @@ public class AddDeviceActivity extends BaseActivity implements ImagePickerAdapte
                     tvChooseDeviceArea2.setVisibility(View.VISIBLE);
                     mTagLayout.setVisibility(View.GONE);
                 }
-                areaDialog.dissreaDialog();
+                areaDialog.dismissAreaDialog();
             }
         });
     }
