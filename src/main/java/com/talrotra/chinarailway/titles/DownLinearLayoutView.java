@@ -69,16 +69,16 @@ public class DownLinearLayoutView extends LinearLayout {
      * created without a Looper, so messages run on the thread that constructed the view.
      */
     private static class MyHandler extends Handler {
-        private WeakReference<DownLinearLayoutView> mContext;
+        private WeakReference<DownLinearLayoutView> mView;
 
-        public MyHandler(DownLinearLayoutView context) {
-            mContext = new WeakReference<>(context);
+        public MyHandler(DownLinearLayoutView view) {
+            mView = new WeakReference<>(view);
         }
 
         @Override
         public void handleMessage(Message msg) {
-            DownLinearLayoutView countdownTextView = mContext.get();
-            if (mContext != null && countdownTextView != null) {
+            DownLinearLayoutView countdownTextView = mView.get();
+            if (mView != null && countdownTextView != null) {
                 countdownTextView.Message(msg.what);
             }
         }
