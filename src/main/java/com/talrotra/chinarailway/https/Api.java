@@ -107,7 +107,7 @@ public class Api {
       client.addInterceptor(httpLoggingInterceptor);
 
       //打印返回的json数据拦截器
-      Interceptor mTokenInterceptor = chain -> {
+      Interceptor responseInterceptor = chain -> {
          Request originalRequest = chain.request();
 
          Response response = chain.proceed(originalRequest);
@@ -155,7 +155,7 @@ public class Api {
 
       };
 
-      client.addNetworkInterceptor(mTokenInterceptor);
+      client.addNetworkInterceptor(responseInterceptor);
 
 
       return client;
