@@ -40,14 +40,14 @@ public class EditPriceDialog {
         window.setWindowAnimations(R.style.pop_animation);
         window.setLayout(mWidth, ActionBar.LayoutParams.WRAP_CONTENT);
 
-        AppCompatEditText tv_price = view.findViewById(R.id.ed_price);
+        AppCompatEditText ed_price = view.findViewById(R.id.ed_price);
         view.findViewById(R.id.btn_cancel).setOnClickListener(v -> dissDialog());
         view.findViewById(R.id.iv_close).setOnClickListener(v -> dissDialog());
         // Passes the raw text, which may be empty, and leaves the dialog open for the listener to
         // close.
         view.findViewById(R.id.btn_sure).setOnClickListener(v -> {
             if (mOnItemClickListener != null) {
-                mOnItemClickListener.onItemClick(tv_price.getText().toString());
+                mOnItemClickListener.onItemClick(ed_price.getText().toString());
             }
         });
     }
