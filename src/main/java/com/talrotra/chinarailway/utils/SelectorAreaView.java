@@ -19,7 +19,7 @@ public class SelectorAreaView extends ConstraintLayout {
 
     List<AreaEntity.DataBean> areaData;
     String selectorThird, selectorStr, selectorFirst, selectorSecond;
-    int firstPosition, secondosition, thirdPosition;
+    int firstPosition, secondPosition, thirdPosition;
 
     List<String> secondList = new ArrayList<>();
     private View inflate;
@@ -34,30 +34,30 @@ public class SelectorAreaView extends ConstraintLayout {
      * Must run before the wheels are used. The second-level list is kept by reference, then
      * cleared and refilled when the first wheel changes, so the caller's list is modified.
      */
-    public void initView(List<AreaEntity.DataBean> areaData, List<String> firldList, List<String> secondList) {
+    public void initView(List<AreaEntity.DataBean> areaData, List<String> firstList, List<String> secondList) {
 
-        first = (WheelRecyclerView) inflate.findViewById(R.id.first);
-        second = (WheelRecyclerView) inflate.findViewById(R.id.second);
+        first = inflate.findViewById(R.id.first);
+        second = inflate.findViewById(R.id.second);
 
 
         this.secondList = secondList;
         this.areaData = areaData;
 
-        first.setData(firldList);
+        first.setData(firstList);
         second.setData(this.secondList);
 
 
         // On an empty list the field stays null, and the combined string then contains the text
         // "null".
-        if (firldList.size() > 0) {
-            selectorFirst = firldList.get(0);
+        if (firstList.size() > 0) {
+            selectorFirst = firstList.get(0);
         }
 
         if (secondList.size() > 0) {
             selectorSecond = secondList.get(0);
         }
 
-        timerStr(selectorFirst, selectorSecond);
+        setSelectorStr(selectorFirst, selectorSecond);
 
         first.setOnSelectListener((position, string) -> {
             firstPosition = position;
@@ -75,11 +75,11 @@ public class SelectorAreaView extends ConstraintLayout {
             }
             second.setData(this.secondList);
             selectorFirst = string;
-            timerStr(selectorFirst, selectorSecond);
+            setSelectorStr(selectorFirst, selectorSecond);
         });
 
         second.setOnSelectListener((id, text) -> {
-            timerStr(selectorFirst, text);
+            setSelectorStr(selectorFirst, text);
 
         });
     }
@@ -87,11 +87,11 @@ public class SelectorAreaView extends ConstraintLayout {
     /**
      * Example: "A" and "B" give "A  B", with two spaces between.
      */
-    private void timerStr(String string, String text) {
+    private void setSelectorStr(String string, String text) {
         selectorStr = string + "  " + text;
     }
 
-    public String getPickTimerStr() {
+    public String getSelectorStr() {
         return selectorStr;
     }
 

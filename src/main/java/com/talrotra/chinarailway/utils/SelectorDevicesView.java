@@ -15,16 +15,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SelectorDevicesView extends ConstraintLayout {
-    private WheelRecyclerView day;
-    private WheelRecyclerView hour;
-    private WheelRecyclerView branch;
+    private WheelRecyclerView first;
+    private WheelRecyclerView second;
+    private WheelRecyclerView third;
 
     private List<DevicesTypeEntity.ToolsnormsBean> toolsnorms;
     List<DevicesTypeEntity.DataBean> toolsData = new ArrayList<>();
     List<String> secondList = new ArrayList<>();
     List<String> thirdList = new ArrayList<>();
     String selectorThird, selectorStr, selectorFirst, selectorSecond;
-    int firstPosition, secondosition, thirdPosition;
+    int firstPosition, secondPosition, thirdPosition;
 
     private View inflate;
 
@@ -38,32 +38,32 @@ public class SelectorDevicesView extends ConstraintLayout {
      * The three lists mirror the toolsData tree, in the same order. Each must be non-empty,
      * because get(0) below throws IndexOutOfBoundsException otherwise.
      */
-    public void initView(List<DevicesTypeEntity.DataBean> toolsData, List<String> firldList, List<String> secondList, List<String> thirdList) {
+    public void initView(List<DevicesTypeEntity.DataBean> toolsData, List<String> firstList, List<String> secondList, List<String> thirdList) {
 
-        day = (WheelRecyclerView) inflate.findViewById(R.id.first);
-        hour = (WheelRecyclerView) inflate.findViewById(R.id.second);
-        branch = (WheelRecyclerView) inflate.findViewById(R.id.thred);
+        first = inflate.findViewById(R.id.first);
+        second = inflate.findViewById(R.id.second);
+        third = inflate.findViewById(R.id.thred);
 
         this.toolsData = toolsData;
         this.secondList = secondList;
         this.thirdList = thirdList;
 
-        day.setData(firldList);
-        hour.setData(this.secondList);
-        branch.setData(this.thirdList);
+        first.setData(firstList);
+        second.setData(this.secondList);
+        third.setData(this.thirdList);
 
-        selectorFirst = firldList.get(0);
+        selectorFirst = firstList.get(0);
         selectorSecond = secondList.get(0);
         selectorThird = thirdList.get(0);
         // The starting norms come from the first item at every level, matching the three default
         // selections.
         toolsnorms = toolsData.get(0).getFirst_son().get(0).getSecond_son().get(0).getToolsnorms();
 
-        timerStr(selectorFirst, selectorSecond, selectorThird, toolsnorms);
+        setSelectorStr(selectorFirst, selectorSecond, selectorThird, toolsnorms);
 
-        day.setOnSelectListener((id, text) -> {
+        first.setOnSelectListener((id, text) -> {
             firstPosition = id;
-            secondosition = 0;
+            secondPosition = 0;
             // The id indexes toolsData, so the first-wheel entries must follow toolsData order.
             List<DevicesTypeEntity.FirstSonBean> first_son = toolsData.get(firstPosition).getFirst_son();
             this.secondList.clear();
@@ -87,20 +87,20 @@ public class SelectorDevicesView extends ConstraintLayout {
                 }
                 this.thirdList.add(second_son.get(i).getName());
             }
-            branch.setData(this.thirdList);
-            hour.setData(this.secondList);
+            third.setData(this.thirdList);
+            second.setData(this.secondList);
             selectorFirst = text;
-            timerStr(selectorFirst, selectorSecond, selectorThird, toolsnorms);
+            setSelectorStr(selectorFirst, selectorSecond, selectorThird, toolsnorms);
 
         });
 
-        hour.setOnSelectListener((id, text) -> {
+        second.setOnSelectListener((id, text) -> {
             // This uses the firstPosition recorded by the first wheel, which is 0 until that wheel
             // is moved.
             List<DevicesTypeEntity.SecondBean> second_son = toolsData.get(firstPosition).getFirst_son().get(id).getSecond_son();
 
             this.thirdList.clear();
-            this.secondosition = id;
+            this.secondPosition = id;
             for (int i = 0; i < second_son.size(); i++) {
                 if (i == 0) {
                     selectorThird = second_son.get(i).getName();
@@ -109,21 +109,21 @@ public class SelectorDevicesView extends ConstraintLayout {
 
             }
 
-            branch.setData(this.thirdList);
+            third.setData(this.thirdList);
             selectorSecond = text;
             // This throws if the chosen second-level item has no children.
             toolsnorms = second_son.get(0).getToolsnorms();
-            timerStr(selectorFirst, selectorSecond, selectorThird, toolsnorms);
+            setSelectorStr(selectorFirst, selectorSecond, selectorThird, toolsnorms);
 
         });
 
-        branch.setOnSelectListener((id, text) -> {
+        third.setOnSelectListener((id, text) -> {
             thirdPosition = id;
             selectorThird = text;
             // The tree is walked using the indices recorded by the other wheels, all starting at
             // 0.
-            toolsnorms = toolsData.get(firstPosition).getFirst_son().get(secondosition).getSecond_son().get(thirdPosition).getToolsnorms();
-            timerStr(selectorFirst, selectorSecond, selectorThird, toolsnorms);
+            toolsnorms = toolsData.get(firstPosition).getFirst_son().get(secondPosition).getSecond_son().get(thirdPosition).getToolsnorms();
+            setSelectorStr(selectorFirst, selectorSecond, selectorThird, toolsnorms);
         });
 
     }
@@ -131,12 +131,12 @@ public class SelectorDevicesView extends ConstraintLayout {
     /**
      * Example: "a", "b" and "c" give "a  b  c".
      */
-    private void timerStr(String string, String text, String branchText, List<DevicesTypeEntity.ToolsnormsBean> toolsnorms) {
+    private void setSelectorStr(String string, String text, String branchText, List<DevicesTypeEntity.ToolsnormsBean> toolsnorms) {
         selectorStr = string + "  " + text + "  " + branchText;
         Log.d("TAG", selectorStr);
     }
 
-    public String getPickTimerStr() {
+    public String getSelectorStr() {
         return selectorStr;
     }
 

@@ -426,7 +426,7 @@ public class AllDemandListActivity extends BaseActivity implements View.OnClickL
         map.put("needarea_shi", requestshi);
         map.put("app_login_token", FastData.getToken());
         RequestBody bodyValue = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
-        Api.getInstanceGson().getNeedList2(bodyValue)
+        Api.getInstanceGson().getNeedList(bodyValue)
                 .enqueue(new Callback<NeedListEntity>() {
                     @Override
                     public void onResponse(Call<NeedListEntity> call, Response<NeedListEntity> response) {
@@ -531,7 +531,7 @@ public class AllDemandListActivity extends BaseActivity implements View.OnClickL
         SelectorAreaView areaView = view.findViewById(R.id.areaView);
         view.findViewById(R.id.ok_tv).setOnClickListener((View v) -> {
             // picked text holds province and city separated by two spaces
-            String areaText = areaView.getPickTimerStr();
+            String areaText = areaView.getSelectorStr();
             // For example, "ProvinceA  CityB" gives split[0] = "ProvinceA" and split[1] = "CityB".
             String[] split = areaText.split("  ");
             request_sheng = split[0];

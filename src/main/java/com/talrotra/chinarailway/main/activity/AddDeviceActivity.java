@@ -870,7 +870,7 @@ public class AddDeviceActivity extends BaseActivity implements ImagePickerAdapte
                     tvChooseDeviceArea2.setVisibility(View.VISIBLE);
                     mTagLayout.setVisibility(View.GONE);
                 }
-                areaDialog.dissreaDialog();
+                areaDialog.dismissAreaDialog();
             }
         });
     }
@@ -1237,7 +1237,7 @@ public class AddDeviceActivity extends BaseActivity implements ImagePickerAdapte
         });
         SelectorDevicesView selectorDevicesView = view.findViewById(R.id.timer);
         view.findViewById(R.id.right_btn).setOnClickListener(v -> {
-            tvDeviceType.setText(selectorDevicesView.getPickTimerStr());
+            tvDeviceType.setText(selectorDevicesView.getSelectorStr());
             // Earlier norms are kept when the selector returns none.
             if (selectorDevicesView.getToolsNorms() != null) {
                 toolsNorms = selectorDevicesView.getToolsNorms();

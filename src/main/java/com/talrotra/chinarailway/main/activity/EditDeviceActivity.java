@@ -1473,7 +1473,7 @@ public class EditDeviceActivity extends BaseActivity implements ImagePickerAdapt
         view.findViewById(R.id.tv_sure).setOnClickListener(v -> {
             // The selector's text becomes the device type. The handler later splits it on two
             // spaces into three levels.
-            tvDeviceType.setText(timer.getPickTimerStr());
+            tvDeviceType.setText(timer.getSelectorStr());
             // When the chosen type offers specs, the first one is filled in and the list is kept
             // for the spec picker.
             if(timer.getToolsNorms()!=null){

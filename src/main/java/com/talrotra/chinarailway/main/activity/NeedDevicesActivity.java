@@ -791,7 +791,7 @@ public class NeedDevicesActivity extends BaseActivity {
         view.findViewById(R.id.tv_quxiao).setOnClickListener(v -> dialog.dismiss());
         SelectorDevicesView selectorView = view.findViewById(R.id.timer);
         view.findViewById(R.id.tv_confirm).setOnClickListener(v -> {
-            String pickTimerStr = selectorView.getPickTimerStr();
+            String pickTimerStr = selectorView.getSelectorStr();
             tvChooseDeviceType.setText(pickTimerStr);
             // A null norm list from the selector keeps the previously stored norms instead of
             // clearing them.
