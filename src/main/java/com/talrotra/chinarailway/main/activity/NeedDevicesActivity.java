@@ -1,6 +1,7 @@
 package com.talrotra.chinarailway.main.activity;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.text.format.Time;
 import android.util.Log;
@@ -234,36 +235,36 @@ public class NeedDevicesActivity extends BaseActivity {
 
         tvZuWay.setOnClickListener(v -> {
             if (leasetype == null) return;
-            SinglePicker<String> SinglePicker = new SinglePicker<>(this, leasetype);
-            SinglePicker.setCanLoop(false);
-            SinglePicker.setTopBackgroundColor(0xFFEEEEEE);
-            SinglePicker.setTopHeight(50);
-            SinglePicker.setGravity(Gravity.BOTTOM);
-            SinglePicker.setTopLineColor(0xFF33B5E5);
-            SinglePicker.setTopLineHeight(1);
-            SinglePicker.setTitleText("请选择");
-            SinglePicker.setTitleTextColor(0xFF999999);
-            SinglePicker.setTitleTextSize(12);
-            SinglePicker.setCancelTextColor(0xFF33B5E5);
-            SinglePicker.setCancelTextSize(13);
-            SinglePicker.setSubmitTextColor(0xFF33B5E5);
-            SinglePicker.setSubmitTextSize(13);
-            SinglePicker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
-            SinglePicker.setUnSelectedTextColor(0xFF999999);
+            SinglePicker<String> picker = new SinglePicker<>(this, leasetype);
+            picker.setCanLoop(false);
+            picker.setTopBackgroundColor(0xFFEEEEEE);
+            picker.setTopHeight(50);
+            picker.setGravity(Gravity.BOTTOM);
+            picker.setTopLineColor(0xFF33B5E5);
+            picker.setTopLineHeight(1);
+            picker.setTitleText("请选择");
+            picker.setTitleTextColor(0xFF999999);
+            picker.setTitleTextSize(12);
+            picker.setCancelTextColor(0xFF33B5E5);
+            picker.setCancelTextSize(13);
+            picker.setSubmitTextColor(0xFF33B5E5);
+            picker.setSubmitTextSize(13);
+            picker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
+            picker.setUnSelectedTextColor(0xFF999999);
             LineConfig config = new LineConfig();
-            config.setColor(0xFF0000FF);//线颜色
+            config.setColor(Color.BLUE);//线颜色
             config.setAlpha(120);//线透明度
-            SinglePicker.setLineConfig(config);
-            SinglePicker.setItemWidth(200);
-            SinglePicker.setBackgroundColor(0xFFE1E1E1);
-            SinglePicker.setSelectedIndex(7);
-            SinglePicker.setOnItemPickListener(new OnItemPickListener<String>() {
+            picker.setLineConfig(config);
+            picker.setItemWidth(200);
+            picker.setBackgroundColor(0xFFE1E1E1);
+            picker.setSelectedIndex(7);
+            picker.setOnItemPickListener(new OnItemPickListener<String>() {
                 @Override
                 public void onItemPicked(int index, String item) {
                     tvZuWay.setText(item);
                 }
             });
-            SinglePicker.show();
+            picker.show();
         });
         tvChooseJinchangTime.setOnClickListener(v -> {
 
@@ -325,36 +326,36 @@ public class NeedDevicesActivity extends BaseActivity {
         });
         tvMoney.setOnClickListener(v -> {
             if (infeedesc == null) return;
-            SinglePicker<String> SinglePicker = new SinglePicker<>(this, infeedesc);
-            SinglePicker.setCanLoop(false);
-            SinglePicker.setTopBackgroundColor(0xFFEEEEEE);
-            SinglePicker.setTopHeight(50);
-            SinglePicker.setGravity(Gravity.BOTTOM);
-            SinglePicker.setTopLineColor(0xFF33B5E5);
-            SinglePicker.setTopLineHeight(1);
-            SinglePicker.setTitleText("请选择");
-            SinglePicker.setTitleTextColor(0xFF999999);
-            SinglePicker.setTitleTextSize(12);
-            SinglePicker.setCancelTextColor(0xFF33B5E5);
-            SinglePicker.setCancelTextSize(13);
-            SinglePicker.setSubmitTextColor(0xFF33B5E5);
-            SinglePicker.setSubmitTextSize(13);
-            SinglePicker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
-            SinglePicker.setUnSelectedTextColor(0xFF999999);
+            SinglePicker<String> picker = new SinglePicker<>(this, infeedesc);
+            picker.setCanLoop(false);
+            picker.setTopBackgroundColor(0xFFEEEEEE);
+            picker.setTopHeight(50);
+            picker.setGravity(Gravity.BOTTOM);
+            picker.setTopLineColor(0xFF33B5E5);
+            picker.setTopLineHeight(1);
+            picker.setTitleText("请选择");
+            picker.setTitleTextColor(0xFF999999);
+            picker.setTitleTextSize(12);
+            picker.setCancelTextColor(0xFF33B5E5);
+            picker.setCancelTextSize(13);
+            picker.setSubmitTextColor(0xFF33B5E5);
+            picker.setSubmitTextSize(13);
+            picker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
+            picker.setUnSelectedTextColor(0xFF999999);
             LineConfig config = new LineConfig();
-            config.setColor(0xFF0000FF);//线颜色
+            config.setColor(Color.BLUE);//线颜色
             config.setAlpha(120);//线透明度
-            SinglePicker.setLineConfig(config);
-            SinglePicker.setItemWidth(200);
-            SinglePicker.setBackgroundColor(0xFFE1E1E1);
-            SinglePicker.setSelectedIndex(7);
-            SinglePicker.setOnItemPickListener(new OnItemPickListener<String>() {
+            picker.setLineConfig(config);
+            picker.setItemWidth(200);
+            picker.setBackgroundColor(0xFFE1E1E1);
+            picker.setSelectedIndex(7);
+            picker.setOnItemPickListener(new OnItemPickListener<String>() {
                 @Override
                 public void onItemPicked(int index, String item) {
                     tvMoney.setText(item);
                 }
             });
-            SinglePicker.show();
+            picker.show();
         });
         // Norms depend on the chosen category, so the picker is refused until the category dialog
         // has been confirmed with norms.
@@ -365,98 +366,98 @@ public class NeedDevicesActivity extends BaseActivity {
                 for (int i = 0; i < toolsNorms.size(); i++) {
                     toolsnorms.add(toolsNorms.get(i).getNorms());
                 }
-                SinglePicker<String> SinglePicker = new SinglePicker<>(this, toolsnorms);
-                SinglePicker.setCanLoop(false);
-                SinglePicker.setTopBackgroundColor(0xFFEEEEEE);
-                SinglePicker.setTopHeight(50);
-                SinglePicker.setGravity(Gravity.BOTTOM);
-                SinglePicker.setTopLineColor(0xFF33B5E5);
-                SinglePicker.setTopLineHeight(1);
-                SinglePicker.setTitleText("请选择");
-                SinglePicker.setTitleTextColor(0xFF999999);
-                SinglePicker.setTitleTextSize(12);
-                SinglePicker.setCancelTextColor(0xFF33B5E5);
-                SinglePicker.setCancelTextSize(13);
-                SinglePicker.setSubmitTextColor(0xFF33B5E5);
-                SinglePicker.setSubmitTextSize(13);
-                SinglePicker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
-                SinglePicker.setUnSelectedTextColor(0xFF999999);
+                SinglePicker<String> picker = new SinglePicker<>(this, toolsnorms);
+                picker.setCanLoop(false);
+                picker.setTopBackgroundColor(0xFFEEEEEE);
+                picker.setTopHeight(50);
+                picker.setGravity(Gravity.BOTTOM);
+                picker.setTopLineColor(0xFF33B5E5);
+                picker.setTopLineHeight(1);
+                picker.setTitleText("请选择");
+                picker.setTitleTextColor(0xFF999999);
+                picker.setTitleTextSize(12);
+                picker.setCancelTextColor(0xFF33B5E5);
+                picker.setCancelTextSize(13);
+                picker.setSubmitTextColor(0xFF33B5E5);
+                picker.setSubmitTextSize(13);
+                picker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
+                picker.setUnSelectedTextColor(0xFF999999);
                 LineConfig config = new LineConfig();
-                config.setColor(0xFF0000FF);//线颜色
+                config.setColor(Color.BLUE);//线颜色
                 config.setAlpha(120);//线透明度
-                SinglePicker.setLineConfig(config);
-                SinglePicker.setItemWidth(200);
-                SinglePicker.setBackgroundColor(0xFFE1E1E1);
-                SinglePicker.setSelectedIndex(7);
-                SinglePicker.setOnItemPickListener(new OnItemPickListener<String>() {
+                picker.setLineConfig(config);
+                picker.setItemWidth(200);
+                picker.setBackgroundColor(0xFFE1E1E1);
+                picker.setSelectedIndex(7);
+                picker.setOnItemPickListener(new OnItemPickListener<String>() {
                     @Override
                     public void onItemPicked(int index, String item) {
                         tvDeviceGuide.setText(item);
                     }
                 });
-                SinglePicker.show();
+                picker.show();
             } else {
                 ToastUtils.showShort("请优先选择设备类别");
             }
 
         });
         tvChoosePerson.setOnClickListener(v -> {
-            SinglePicker<String> SinglePicker = new SinglePicker<>(this, personlist);
-            SinglePicker.setCanLoop(false);
-            SinglePicker.setTopBackgroundColor(0xFFEEEEEE);
-            SinglePicker.setTopHeight(50);
-            SinglePicker.setGravity(Gravity.BOTTOM);
-            SinglePicker.setTopLineColor(0xFF33B5E5);
-            SinglePicker.setTopLineHeight(1);
-            SinglePicker.setTitleText("请选择");
-            SinglePicker.setTitleTextColor(0xFF999999);
-            SinglePicker.setTitleTextSize(12);
-            SinglePicker.setCancelTextColor(0xFF33B5E5);
-            SinglePicker.setCancelTextSize(13);
-            SinglePicker.setSubmitTextColor(0xFF33B5E5);
-            SinglePicker.setSubmitTextSize(13);
-            SinglePicker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
-            SinglePicker.setUnSelectedTextColor(0xFF999999);
+            SinglePicker<String> picker = new SinglePicker<>(this, personlist);
+            picker.setCanLoop(false);
+            picker.setTopBackgroundColor(0xFFEEEEEE);
+            picker.setTopHeight(50);
+            picker.setGravity(Gravity.BOTTOM);
+            picker.setTopLineColor(0xFF33B5E5);
+            picker.setTopLineHeight(1);
+            picker.setTitleText("请选择");
+            picker.setTitleTextColor(0xFF999999);
+            picker.setTitleTextSize(12);
+            picker.setCancelTextColor(0xFF33B5E5);
+            picker.setCancelTextSize(13);
+            picker.setSubmitTextColor(0xFF33B5E5);
+            picker.setSubmitTextSize(13);
+            picker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
+            picker.setUnSelectedTextColor(0xFF999999);
             LineConfig config = new LineConfig();
-            config.setColor(0xFF0000FF);//线颜色
+            config.setColor(Color.BLUE);//线颜色
             config.setAlpha(120);//线透明度
-            SinglePicker.setLineConfig(config);
-            SinglePicker.setItemWidth(200);
-            SinglePicker.setBackgroundColor(0xFFE1E1E1);
-            SinglePicker.setSelectedIndex(7);
-            SinglePicker.setOnItemPickListener(new OnItemPickListener<String>() {
+            picker.setLineConfig(config);
+            picker.setItemWidth(200);
+            picker.setBackgroundColor(0xFFE1E1E1);
+            picker.setSelectedIndex(7);
+            picker.setOnItemPickListener(new OnItemPickListener<String>() {
                 @Override
                 public void onItemPicked(int index, String item) {
                     tvChoosePerson.setText(item);
                 }
             });
-            SinglePicker.show();
+            picker.show();
         });
         tvIsChaoguo.setOnClickListener(v -> {
-            SinglePicker<String> SinglePicker = new SinglePicker<>(this, isChaoGuo);
-            SinglePicker.setCanLoop(false);
-            SinglePicker.setTopBackgroundColor(0xFFEEEEEE);
-            SinglePicker.setTopHeight(50);
-            SinglePicker.setGravity(Gravity.BOTTOM);
-            SinglePicker.setTopLineColor(getResources().getColor(R.color.statusbarColor));
-            SinglePicker.setTopLineHeight(1);
-            SinglePicker.setTitleText("请选择");
-            SinglePicker.setTitleTextColor(0xFF999999);
-            SinglePicker.setTitleTextSize(14);
-            SinglePicker.setCancelTextColor(getResources().getColor(R.color.black));
-            SinglePicker.setCancelTextSize(14);
-            SinglePicker.setSubmitTextColor(getResources().getColor(R.color.statusbarColor));
-            SinglePicker.setSubmitTextSize(16);
-            SinglePicker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
-            SinglePicker.setUnSelectedTextColor(0xFF999999);
+            SinglePicker<String> picker = new SinglePicker<>(this, isChaoGuo);
+            picker.setCanLoop(false);
+            picker.setTopBackgroundColor(0xFFEEEEEE);
+            picker.setTopHeight(50);
+            picker.setGravity(Gravity.BOTTOM);
+            picker.setTopLineColor(getResources().getColor(R.color.statusbarColor));
+            picker.setTopLineHeight(1);
+            picker.setTitleText("请选择");
+            picker.setTitleTextColor(0xFF999999);
+            picker.setTitleTextSize(14);
+            picker.setCancelTextColor(getResources().getColor(R.color.black));
+            picker.setCancelTextSize(14);
+            picker.setSubmitTextColor(getResources().getColor(R.color.statusbarColor));
+            picker.setSubmitTextSize(16);
+            picker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
+            picker.setUnSelectedTextColor(0xFF999999);
             LineConfig config = new LineConfig();
-            config.setColor(0xFF0000FF);//线颜色
+            config.setColor(Color.BLUE);//线颜色
             config.setAlpha(120);//线透明度
-            SinglePicker.setLineConfig(config);
-            SinglePicker.setItemWidth(200);
-            SinglePicker.setBackgroundColor(0xFFE1E1E1);
-            SinglePicker.setSelectedIndex(7);
-            SinglePicker.setOnItemPickListener(new OnItemPickListener<String>() {
+            picker.setLineConfig(config);
+            picker.setItemWidth(200);
+            picker.setBackgroundColor(0xFFE1E1E1);
+            picker.setSelectedIndex(7);
+            picker.setOnItemPickListener(new OnItemPickListener<String>() {
                 @Override
                 public void onItemPicked(int index, String item) {
                     tvIsChaoguo.setText(item);
@@ -473,102 +474,102 @@ public class NeedDevicesActivity extends BaseActivity {
                     }
                 }
             });
-            SinglePicker.show();
+            picker.show();
         });
         //加油方
         tvChooseOilFang.setOnClickListener(v -> {
             if (askoli == null) return;
-            SinglePicker<String> SinglePicker = new SinglePicker<>(this, askoli);
-            SinglePicker.setCanLoop(false);
-            SinglePicker.setTopBackgroundColor(0xFFEEEEEE);
-            SinglePicker.setTopHeight(50);
-            SinglePicker.setGravity(Gravity.BOTTOM);
-            SinglePicker.setTopLineColor(0xFF33B5E5);
-            SinglePicker.setTopLineHeight(1);
-            SinglePicker.setTitleText("请选择");
-            SinglePicker.setTitleTextColor(0xFF999999);
-            SinglePicker.setTitleTextSize(12);
-            SinglePicker.setCancelTextColor(0xFF33B5E5);
-            SinglePicker.setCancelTextSize(13);
-            SinglePicker.setSubmitTextColor(0xFF33B5E5);
-            SinglePicker.setSubmitTextSize(13);
-            SinglePicker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
-            SinglePicker.setUnSelectedTextColor(0xFF999999);
+            SinglePicker<String> picker = new SinglePicker<>(this, askoli);
+            picker.setCanLoop(false);
+            picker.setTopBackgroundColor(0xFFEEEEEE);
+            picker.setTopHeight(50);
+            picker.setGravity(Gravity.BOTTOM);
+            picker.setTopLineColor(0xFF33B5E5);
+            picker.setTopLineHeight(1);
+            picker.setTitleText("请选择");
+            picker.setTitleTextColor(0xFF999999);
+            picker.setTitleTextSize(12);
+            picker.setCancelTextColor(0xFF33B5E5);
+            picker.setCancelTextSize(13);
+            picker.setSubmitTextColor(0xFF33B5E5);
+            picker.setSubmitTextSize(13);
+            picker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
+            picker.setUnSelectedTextColor(0xFF999999);
             LineConfig config = new LineConfig();
-            config.setColor(0xFF0000FF);//线颜色
+            config.setColor(Color.BLUE);//线颜色
             config.setAlpha(120);//线透明度
-            SinglePicker.setLineConfig(config);
-            SinglePicker.setItemWidth(200);
-            SinglePicker.setBackgroundColor(0xFFE1E1E1);
-            SinglePicker.setSelectedIndex(7);
-            SinglePicker.setOnItemPickListener(new OnItemPickListener<String>() {
+            picker.setLineConfig(config);
+            picker.setItemWidth(200);
+            picker.setBackgroundColor(0xFFE1E1E1);
+            picker.setSelectedIndex(7);
+            picker.setOnItemPickListener(new OnItemPickListener<String>() {
                 @Override
                 public void onItemPicked(int index, String item) {
                     tvChooseOilFang.setText(item);
                 }
             });
-            SinglePicker.show();
+            picker.show();
         });
         //司机就餐
         tvChooseChi.setOnClickListener(v -> {
             if (askfood == null) return;
-            SinglePicker<String> SinglePicker = new SinglePicker<>(this, askfood);
-            SinglePicker.setCanLoop(false);
-            SinglePicker.setTopBackgroundColor(0xFFEEEEEE);
-            SinglePicker.setTopHeight(50);
-            SinglePicker.setGravity(Gravity.BOTTOM);
-            SinglePicker.setTopLineColor(getResources().getColor(R.color.statusbarColor));
-            SinglePicker.setTopLineHeight(1);
-            SinglePicker.setTitleText("请选择");
-            SinglePicker.setTitleTextColor(0xFF999999);
-            SinglePicker.setTitleTextSize(14);
-            SinglePicker.setCancelTextColor(getResources().getColor(R.color.black));
-            SinglePicker.setCancelTextSize(14);
-            SinglePicker.setSubmitTextColor(getResources().getColor(R.color.statusbarColor));
-            SinglePicker.setSubmitTextSize(16);
-            SinglePicker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
-            SinglePicker.setUnSelectedTextColor(0xFF999999);
+            SinglePicker<String> picker = new SinglePicker<>(this, askfood);
+            picker.setCanLoop(false);
+            picker.setTopBackgroundColor(0xFFEEEEEE);
+            picker.setTopHeight(50);
+            picker.setGravity(Gravity.BOTTOM);
+            picker.setTopLineColor(getResources().getColor(R.color.statusbarColor));
+            picker.setTopLineHeight(1);
+            picker.setTitleText("请选择");
+            picker.setTitleTextColor(0xFF999999);
+            picker.setTitleTextSize(14);
+            picker.setCancelTextColor(getResources().getColor(R.color.black));
+            picker.setCancelTextSize(14);
+            picker.setSubmitTextColor(getResources().getColor(R.color.statusbarColor));
+            picker.setSubmitTextSize(16);
+            picker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
+            picker.setUnSelectedTextColor(0xFF999999);
             LineConfig config = new LineConfig();
-            config.setColor(0xFF0000FF);//线颜色
+            config.setColor(Color.BLUE);//线颜色
             config.setAlpha(120);//线透明度
-            SinglePicker.setLineConfig(config);
-            SinglePicker.setItemWidth(200);
-            SinglePicker.setBackgroundColor(0xFFE1E1E1);
-            SinglePicker.setSelectedIndex(7);
-            SinglePicker.setOnItemPickListener(new OnItemPickListener<String>() {
+            picker.setLineConfig(config);
+            picker.setItemWidth(200);
+            picker.setBackgroundColor(0xFFE1E1E1);
+            picker.setSelectedIndex(7);
+            picker.setOnItemPickListener(new OnItemPickListener<String>() {
                 @Override
                 public void onItemPicked(int index, String item) {
                     tvChooseChi.setText(item);
                 }
             });
-            SinglePicker.show();
+            picker.show();
         });
         //是否执行指导价
         tvIsChaoguo2.setOnClickListener(v -> {
-            SinglePicker<String> SinglePicker = new SinglePicker<>(this, isChaoGuo);
-            SinglePicker.setCanLoop(false);
-            SinglePicker.setTopBackgroundColor(0xFFEEEEEE);
-            SinglePicker.setTopHeight(50);
-            SinglePicker.setGravity(Gravity.BOTTOM);
-            SinglePicker.setTopLineColor(getResources().getColor(R.color.statusbarColor));
-            SinglePicker.setTopLineHeight(1);
-            SinglePicker.setTitleText("请选择");
-            SinglePicker.setTitleTextColor(0xFF999999);
-            SinglePicker.setTitleTextSize(14);
-            SinglePicker.setCancelTextColor(getResources().getColor(R.color.black));
-            SinglePicker.setCancelTextSize(14);
-            SinglePicker.setSubmitTextColor(getResources().getColor(R.color.statusbarColor));
-            SinglePicker.setSubmitTextSize(16);
-            SinglePicker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
-            SinglePicker.setUnSelectedTextColor(0xFF999999);
+            SinglePicker<String> picker = new SinglePicker<>(this, isChaoGuo);
+            picker.setCanLoop(false);
+            picker.setTopBackgroundColor(0xFFEEEEEE);
+            picker.setTopHeight(50);
+            picker.setGravity(Gravity.BOTTOM);
+            picker.setTopLineColor(getResources().getColor(R.color.statusbarColor));
+            picker.setTopLineHeight(1);
+            picker.setTitleText("请选择");
+            picker.setTitleTextColor(0xFF999999);
+            picker.setTitleTextSize(14);
+            picker.setCancelTextColor(getResources().getColor(R.color.black));
+            picker.setCancelTextSize(14);
+            picker.setSubmitTextColor(getResources().getColor(R.color.statusbarColor));
+            picker.setSubmitTextSize(16);
+            picker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
+            picker.setUnSelectedTextColor(0xFF999999);
             LineConfig config = new LineConfig();
-            config.setColor(0xFF0000FF);//线颜色
+            config.setColor(Color.BLUE);//线颜色
             config.setAlpha(120);//线透明度
-            SinglePicker.setLineConfig(config);
-            SinglePicker.setItemWidth(200);
-            SinglePicker.setBackgroundColor(0xFFE1E1E1);
-            SinglePicker.setSelectedIndex(7);
-            SinglePicker.setOnItemPickListener(new OnItemPickListener<String>() {
+            picker.setLineConfig(config);
+            picker.setItemWidth(200);
+            picker.setBackgroundColor(0xFFE1E1E1);
+            picker.setSelectedIndex(7);
+            picker.setOnItemPickListener(new OnItemPickListener<String>() {
                 @Override
                 public void onItemPicked(int index, String item) {
                     tvIsChaoguo2.setText(item);
@@ -581,71 +582,71 @@ public class NeedDevicesActivity extends BaseActivity {
                     }
                 }
             });
-            SinglePicker.show();
+            picker.show();
         });
         tvYunzaqfei.setOnClickListener(v -> {
-            SinglePicker<String> SinglePicker = new SinglePicker<>(this, yunzafeiList);
-            SinglePicker.setCanLoop(false);
-            SinglePicker.setTopBackgroundColor(0xFFEEEEEE);
-            SinglePicker.setTopHeight(50);
-            SinglePicker.setGravity(Gravity.BOTTOM);
-            SinglePicker.setTopLineColor(getResources().getColor(R.color.statusbarColor));
-            SinglePicker.setTopLineHeight(1);
-            SinglePicker.setTitleText("请选择");
-            SinglePicker.setTitleTextColor(0xFF999999);
-            SinglePicker.setTitleTextSize(14);
-            SinglePicker.setCancelTextColor(getResources().getColor(R.color.black));
-            SinglePicker.setCancelTextSize(14);
-            SinglePicker.setSubmitTextColor(getResources().getColor(R.color.statusbarColor));
-            SinglePicker.setSubmitTextSize(16);
-            SinglePicker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
-            SinglePicker.setUnSelectedTextColor(0xFF999999);
+            SinglePicker<String> picker = new SinglePicker<>(this, yunzafeiList);
+            picker.setCanLoop(false);
+            picker.setTopBackgroundColor(0xFFEEEEEE);
+            picker.setTopHeight(50);
+            picker.setGravity(Gravity.BOTTOM);
+            picker.setTopLineColor(getResources().getColor(R.color.statusbarColor));
+            picker.setTopLineHeight(1);
+            picker.setTitleText("请选择");
+            picker.setTitleTextColor(0xFF999999);
+            picker.setTitleTextSize(14);
+            picker.setCancelTextColor(getResources().getColor(R.color.black));
+            picker.setCancelTextSize(14);
+            picker.setSubmitTextColor(getResources().getColor(R.color.statusbarColor));
+            picker.setSubmitTextSize(16);
+            picker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
+            picker.setUnSelectedTextColor(0xFF999999);
             LineConfig config = new LineConfig();
-            config.setColor(0xFF0000FF);//线颜色
+            config.setColor(Color.BLUE);//线颜色
             config.setAlpha(120);//线透明度
-            SinglePicker.setLineConfig(config);
-            SinglePicker.setItemWidth(200);
-            SinglePicker.setBackgroundColor(0xFFE1E1E1);
-            SinglePicker.setSelectedIndex(7);
-            SinglePicker.setOnItemPickListener(new OnItemPickListener<String>() {
+            picker.setLineConfig(config);
+            picker.setItemWidth(200);
+            picker.setBackgroundColor(0xFFE1E1E1);
+            picker.setSelectedIndex(7);
+            picker.setOnItemPickListener(new OnItemPickListener<String>() {
                 @Override
                 public void onItemPicked(int index, String item) {
                     tvYunzaqfei.setText(item);
                 }
             });
-            SinglePicker.show();
+            picker.show();
         });
         tvWeixiu.setOnClickListener(v -> {
-            SinglePicker<String> SinglePicker = new SinglePicker<>(this, wxList);
-            SinglePicker.setCanLoop(false);
-            SinglePicker.setTopBackgroundColor(0xFFEEEEEE);
-            SinglePicker.setTopHeight(50);
-            SinglePicker.setGravity(Gravity.BOTTOM);
-            SinglePicker.setTopLineColor(getResources().getColor(R.color.statusbarColor));
-            SinglePicker.setTopLineHeight(1);
-            SinglePicker.setTitleText("请选择");
-            SinglePicker.setTitleTextColor(0xFF999999);
-            SinglePicker.setTitleTextSize(14);
-            SinglePicker.setCancelTextColor(getResources().getColor(R.color.black));
-            SinglePicker.setCancelTextSize(14);
-            SinglePicker.setSubmitTextColor(getResources().getColor(R.color.statusbarColor));
-            SinglePicker.setSubmitTextSize(16);
-            SinglePicker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
-            SinglePicker.setUnSelectedTextColor(0xFF999999);
+            SinglePicker<String> picker = new SinglePicker<>(this, wxList);
+            picker.setCanLoop(false);
+            picker.setTopBackgroundColor(0xFFEEEEEE);
+            picker.setTopHeight(50);
+            picker.setGravity(Gravity.BOTTOM);
+            picker.setTopLineColor(getResources().getColor(R.color.statusbarColor));
+            picker.setTopLineHeight(1);
+            picker.setTitleText("请选择");
+            picker.setTitleTextColor(0xFF999999);
+            picker.setTitleTextSize(14);
+            picker.setCancelTextColor(getResources().getColor(R.color.black));
+            picker.setCancelTextSize(14);
+            picker.setSubmitTextColor(getResources().getColor(R.color.statusbarColor));
+            picker.setSubmitTextSize(16);
+            picker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
+            picker.setUnSelectedTextColor(0xFF999999);
             LineConfig config = new LineConfig();
-            config.setColor(0xFF0000FF);//线颜色
+            config.setColor(Color.BLUE);//线颜色
             config.setAlpha(120);//线透明度
-            SinglePicker.setLineConfig(config);
-            SinglePicker.setItemWidth(200);
-            SinglePicker.setBackgroundColor(0xFFE1E1E1);
-            SinglePicker.setSelectedIndex(7);
-            SinglePicker.setOnItemPickListener(new OnItemPickListener<String>() {
+            picker.setLineConfig(config);
+            picker.setItemWidth(200);
+            picker.setBackgroundColor(0xFFE1E1E1);
+            picker.setSelectedIndex(7);
+            picker.setOnItemPickListener(new OnItemPickListener<String>() {
                 @Override
                 public void onItemPicked(int index, String item) {
                     tvWeixiu.setText(item);
                 }
             });
-            SinglePicker.show();
+            picker.show();
         });
         // Checks run in order and the first empty field shows its message and stops the submit.
         // Nothing is posted until every checked field is filled.
