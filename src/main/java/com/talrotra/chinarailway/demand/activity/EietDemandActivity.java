@@ -1,6 +1,7 @@
 package com.talrotra.chinarailway.demand.activity;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.text.format.Time;
@@ -432,7 +433,7 @@ public class EietDemandActivity extends BaseActivity {
             picker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
             picker.setUnSelectedTextColor(0xFF999999);
             LineConfig config = new LineConfig();
-            config.setColor(0xFF0000FF);//线颜色
+            config.setColor(Color.BLUE);//线颜色
             config.setAlpha(120);//线透明度
             picker.setLineConfig(config);
             picker.setItemWidth(200);
@@ -466,7 +467,7 @@ public class EietDemandActivity extends BaseActivity {
             picker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
             picker.setUnSelectedTextColor(0xFF999999);
             LineConfig config = new LineConfig();
-            config.setColor(0xFF0000FF);//线颜色
+            config.setColor(Color.BLUE);//线颜色
             config.setAlpha(120);//线透明度
             picker.setLineConfig(config);
             picker.setItemWidth(200);
@@ -504,7 +505,7 @@ public class EietDemandActivity extends BaseActivity {
             picker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
             picker.setUnSelectedTextColor(0xFF999999);
             LineConfig config = new LineConfig();
-            config.setColor(0xFF0000FF);//线颜色
+            config.setColor(Color.BLUE);//线颜色
             config.setAlpha(120);//线透明度
             picker.setLineConfig(config);
             picker.setItemWidth(200);
@@ -540,7 +541,7 @@ public class EietDemandActivity extends BaseActivity {
             picker.setSelectedTextColor(getResources().getColor(R.color.statusbarColor));
             picker.setUnSelectedTextColor(0xFF999999);
             LineConfig config = new LineConfig();
-            config.setColor(0xFF0000FF);//线颜色
+            config.setColor(Color.BLUE);//线颜色
             config.setAlpha(120);//线透明度
             picker.setLineConfig(config);
             picker.setItemWidth(200);

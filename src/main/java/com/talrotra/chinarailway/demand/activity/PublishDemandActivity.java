@@ -1,6 +1,7 @@
 package com.talrotra.chinarailway.demand.activity;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.format.Time;
 import android.util.Log;
@@ -265,9 +266,9 @@ public class PublishDemandActivity extends BaseActivity {
             String ask_paper = tvFapiao.getText().toString();
             String ask_extra = edOtherAsker.getText().toString();
             // An empty area selection blocks submission with a toast. This also guarantees
-            // needarea is non-empty, so the substring at 249 cannot go negative.
+            // needarea is non-empty, so the substring below cannot go negative.
             if (chooseAreaList.size()>0) {
-                // Each area is followed by a comma, and the last comma is cut off at 249. For
+                // Each area is followed by a comma, and the last comma is cut off below. For
                 // example, ["A","B"] builds "A,B," and sends "A,B".
                 String needarea = "";
                 for (int i = 0; i < chooseAreaList.size(); i++) {
@@ -294,7 +295,6 @@ public class PublishDemandActivity extends BaseActivity {
                 allMap.put("contact_mobile", phone);
                 allMap.put("need_sheng", sheng);
                 allMap.put("need_shi", shi);
-                allMap.put("need_qu", qu);
                 allMap.put("need_qu", qu);
 
                 allMap.put("reduce_min", reduce_min);
@@ -366,7 +366,7 @@ public class PublishDemandActivity extends BaseActivity {
             picker.setUnSelectedTextColor(0xFF999999);
 
             LineConfig config = new LineConfig();
-            config.setColor(0xFF0000FF);//线颜色
+            config.setColor(Color.BLUE);//线颜色
             config.setAlpha(120);//线透明度
 
             picker.setLineConfig(config);
@@ -404,7 +404,7 @@ public class PublishDemandActivity extends BaseActivity {
             picker.setUnSelectedTextColor(0xFF999999);
 
             LineConfig config = new LineConfig();
-            config.setColor(0xFF0000FF);//线颜色
+            config.setColor(Color.BLUE);//线颜色
             config.setAlpha(120);//线透明度
 
             picker.setLineConfig(config);
@@ -447,7 +447,7 @@ public class PublishDemandActivity extends BaseActivity {
             picker.setUnSelectedTextColor(0xFF999999);
 
             LineConfig config = new LineConfig();
-            config.setColor(0xFF0000FF);//线颜色
+            config.setColor(Color.BLUE);//线颜色
             config.setAlpha(120);//线透明度
 
             picker.setLineConfig(config);
@@ -491,7 +491,7 @@ public class PublishDemandActivity extends BaseActivity {
             picker.setUnSelectedTextColor(0xFF999999);
 
             LineConfig config = new LineConfig();
-            config.setColor(0xFF0000FF);//线颜色
+            config.setColor(Color.BLUE);//线颜色
             config.setAlpha(120);//线透明度
 
             picker.setLineConfig(config);
@@ -561,7 +561,7 @@ public class PublishDemandActivity extends BaseActivity {
             Time t = new Time("GMT+8");
             t.setToNow(); // 取得系统时间。
             int year = t.year;
-            // Time.month counts from 0, so 514 adds 1. January is passed as 1.
+            // Time.month counts from 0, so the date string adds 1. January is passed as 1.
             int month = t.month;
             int date = t.monthDay;
 

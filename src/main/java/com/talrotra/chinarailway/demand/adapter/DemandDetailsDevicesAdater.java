@@ -31,7 +31,6 @@ public class DemandDetailsDevicesAdater extends BaseQuickAdapter<NeedDetails.Dat
         helper.setText(R.id.tv_oil, item.getAsk_oli());  //所需油类
         helper.setText(R.id.tv_yunzafei, item.getInfeedesc()); //运杂费
         helper.setText(R.id.tv_zuoyuan_danjia, "" + item.getUserpeople_price());//作业员单价
-        helper.setText(R.id.tv_oil, item.getAsk_oli()); //所需油类
         helper.setText(R.id.tv_ew_yq, item.getAsk_extra()); //额外要求
 
     }
