@@ -132,7 +132,6 @@ public class OrderDetailsActivity extends BaseActivity {
                             tvAskLegalType.setText(data.getAsk_legal_type() );
                             tvAskExtra.setText(data.getAsk_extra() );
                             tvArea.setText(data.getAsk_tools_city() );
-                            tvAskExtra.setText(data.getAsk_extra() );
                             tvOrderStatus.setText(data.getStatus_text());
                             // A new adapter is built for each successful reply, so the device rows
                             // always match the latest response.

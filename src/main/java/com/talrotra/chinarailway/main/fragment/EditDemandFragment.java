@@ -962,7 +962,6 @@ public class EditDemandFragment extends BaseFragment {
             params.put("ask_extra", otherAsk);
             params.put("contact_name", contactName);
             params.put("contact_mobile", contactMobile);
-            params.put("contact_mobile", contactMobile);
             params.put("need_sheng", sheng);
             params.put("need_shi", shi);
             params.put("need_qu", qu);

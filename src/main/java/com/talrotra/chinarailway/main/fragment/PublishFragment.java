@@ -905,9 +905,6 @@ public class PublishFragment extends BaseFragment {
                 parm.put("ask_extra", ask_extra);//其他要求
                 parm.put("contact_name", contact_name);//联系姓名
                 parm.put("contact_mobile", contact_mobile);//联系电话
-                // Writing the same key again only replaces the value with the same string, so the
-                // map still holds one contact_mobile.
-                parm.put("contact_mobile", contact_mobile);//联系电话
                 parm.put("need_sheng", sheng);//省
                 parm.put("need_shi", shi);//市
                 parm.put("need_qu", qu);//区
