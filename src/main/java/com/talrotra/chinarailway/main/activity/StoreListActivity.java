@@ -69,7 +69,7 @@ public class StoreListActivity extends BaseActivity implements DropdownI.SingleR
     RecyclerView recyclerView;
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
-    private BottomSheetDialog bottomSheetDialog, bottomSheetDialog2, bottomSheetDialog3;
+    private BottomSheetDialog areaSheetDialog, typeSheetDialog, starSheetDialog;
     private BottomSheetBehavior mDialogBehavior;
     private List<AreaEntity.DataBean> areadata;
     List<StoreTypeListEntity.DataBean> data;
@@ -117,7 +117,7 @@ public class StoreListActivity extends BaseActivity implements DropdownI.SingleR
         // The star sheet needs no network data, so it is built before the requests. The area and
         // type sheets are built only after their requests return code 200; until then, their tabs
         // do nothing.
-        showSheetDialog3();
+        showStarSheetDialog();
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(mLayoutManager);
@@ -132,7 +132,7 @@ public class StoreListActivity extends BaseActivity implements DropdownI.SingleR
                 .subscribe(entity -> {
                     if (entity.getCode() == 200) {
                         areadata = entity.getData();
-                        showSheetDialog1();
+                        showAreaSheetDialog();
                     } else {
                         ToastUtils.showLong(entity.getMsg());
                     }
@@ -145,7 +145,7 @@ public class StoreListActivity extends BaseActivity implements DropdownI.SingleR
                 .subscribe(entity -> {
                     if (entity.getCode() == 200) {
                         data = entity.getData();
-                        showSheetDialog2();
+                        showTypeSheetDialog();
                     } else {
                         ToastUtils.showLong(entity.getMsg());
                     }
@@ -234,27 +234,27 @@ public class StoreListActivity extends BaseActivity implements DropdownI.SingleR
         switch (v.getId()) {
             case R.id.filter_tab0:
 
-                // Null until the area request has succeeded and showSheetDialog1 has run.
-                if (bottomSheetDialog == null) {
+                // Null until the area request has succeeded and showAreaSheetDialog has run.
+                if (areaSheetDialog == null) {
                     return;
                 }
-                bottomSheetDialog.show();
+                areaSheetDialog.show();
 
                 break;
 
             case R.id.filter_tab1:
-                if (bottomSheetDialog2 == null) {
+                if (typeSheetDialog == null) {
                     return;
                 }
-                bottomSheetDialog2.show();
+                typeSheetDialog.show();
 
                 break;
             case R.id.filter_tab2:
 
-                if (bottomSheetDialog3 == null) {
+                if (starSheetDialog == null) {
                     return;
                 }
-                bottomSheetDialog3.show();
+                starSheetDialog.show();
 
                 break;
         }
@@ -267,7 +267,7 @@ public class StoreListActivity extends BaseActivity implements DropdownI.SingleR
 
 
     @SuppressLint("WrongConstant")
-    private void showSheetDialog1() {
+    private void showAreaSheetDialog() {
         View view = View.inflate(this, R.layout.base_pop_view, null);
         RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         TextView cancelView = view.findViewById(R.id.tv_cancel);
@@ -276,7 +276,7 @@ public class StoreListActivity extends BaseActivity implements DropdownI.SingleR
         // area filter.
         tv_all.setVisibility(View.GONE);
         cancelView.setOnClickListener(v -> {
-            bottomSheetDialog.dismiss();
+            areaSheetDialog.dismiss();
             filterTab0.setFilterTabSelected(false);
             // Cancel clears the area filter to "" and reloads from page 1, rather than only
             // closing the sheet.
@@ -296,7 +296,7 @@ public class StoreListActivity extends BaseActivity implements DropdownI.SingleR
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The area name itself is the value sent as the filter.
                 sheng = areadata.get(position).getName();
-                bottomSheetDialog.dismiss();
+                areaSheetDialog.dismiss();
                 filterTab0.setFilterTabSelected(false);
                 alldata.clear();
                 pagenum = 1;
@@ -304,12 +304,12 @@ public class StoreListActivity extends BaseActivity implements DropdownI.SingleR
             }
         });
         recyclerView.setAdapter(adater);
-        bottomSheetDialog = new BottomSheetDialog(this, R.style.dialog);
-        bottomSheetDialog.setContentView(view);
+        areaSheetDialog = new BottomSheetDialog(this, R.style.dialog);
+        areaSheetDialog.setContentView(view);
         // Outside touch and back do not close the sheet, so it closes only through cancel or a
         // choice. Both of those paths also reset the tab's selected state.
-        bottomSheetDialog.setCanceledOnTouchOutside(false);
-        bottomSheetDialog.setCancelable(false);
+        areaSheetDialog.setCanceledOnTouchOutside(false);
+        areaSheetDialog.setCancelable(false);
         // The parent of the content view exists only after setContentView, so this line must come
         // after it. mDialogBehavior is overwritten by each sheet and ends up holding the one built
         // last.
@@ -319,12 +319,12 @@ public class StoreListActivity extends BaseActivity implements DropdownI.SingleR
     }
 
     @SuppressLint("WrongConstant")
-    private void showSheetDialog2() {
+    private void showTypeSheetDialog() {
         View view = View.inflate(this, R.layout.base_pop_view, null);
         RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         TextView cancelView = view.findViewById(R.id.tv_cancel);
         cancelView.setOnClickListener(v -> {
-            bottomSheetDialog2.dismiss();
+            typeSheetDialog.dismiss();
             filterTab1.setFilterTabSelected(false);
             // Cancelling clears the type filter and reloads, the same as the area sheet.
             type="";
@@ -344,7 +344,7 @@ public class StoreListActivity extends BaseActivity implements DropdownI.SingleR
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The type title text is sent as the filter value.
                 type = data.get(position).getTitle();
-                bottomSheetDialog2.dismiss();
+                typeSheetDialog.dismiss();
                 filterTab1.setFilterTabSelected(false);
                 alldata.clear();
                 pagenum = 1;
@@ -352,16 +352,16 @@ public class StoreListActivity extends BaseActivity implements DropdownI.SingleR
             }
         });
 
-        bottomSheetDialog2 = new BottomSheetDialog(this, R.style.dialog);
-        bottomSheetDialog2.setContentView(view);
-        bottomSheetDialog2.setCanceledOnTouchOutside(false);
-        bottomSheetDialog2.setCancelable(false);
+        typeSheetDialog = new BottomSheetDialog(this, R.style.dialog);
+        typeSheetDialog.setContentView(view);
+        typeSheetDialog.setCanceledOnTouchOutside(false);
+        typeSheetDialog.setCancelable(false);
         mDialogBehavior = BottomSheetBehavior.from((View) view.getParent());
         mDialogBehavior.setPeekHeight(getWindowHeight() / 2);
     }
 
     @SuppressLint("WrongConstant")
-    private void showSheetDialog3() {
+    private void showStarSheetDialog() {
         // Appends to startdata, so each call adds another six entries.
         StoreTypeListEntity.DataBean bean = new StoreTypeListEntity.DataBean();
         bean.setTitle("全部");
@@ -387,7 +387,7 @@ public class StoreListActivity extends BaseActivity implements DropdownI.SingleR
         TextView cancelView = view.findViewById(R.id.tv_cancel);
         // Unlike the other two sheets, cancel here leaves star and the loaded list unchanged.
         cancelView.setOnClickListener(v -> {
-            bottomSheetDialog3.dismiss();
+            starSheetDialog.dismiss();
             filterTab2.setFilterTabSelected(false);
         });
 
@@ -407,7 +407,7 @@ public class StoreListActivity extends BaseActivity implements DropdownI.SingleR
                 }else {
                     star = "";
                 }
-                bottomSheetDialog3.dismiss();
+                starSheetDialog.dismiss();
                 filterTab2.setFilterTabSelected(false);
                 alldata.clear();
                 pagenum = 1;
@@ -415,10 +415,10 @@ public class StoreListActivity extends BaseActivity implements DropdownI.SingleR
             }
         });
 
-        bottomSheetDialog3 = new BottomSheetDialog(this, R.style.dialog);
-        bottomSheetDialog3.setContentView(view);
-        bottomSheetDialog3.setCanceledOnTouchOutside(false);
-        bottomSheetDialog3.setCancelable(false);
+        starSheetDialog = new BottomSheetDialog(this, R.style.dialog);
+        starSheetDialog.setContentView(view);
+        starSheetDialog.setCanceledOnTouchOutside(false);
+        starSheetDialog.setCancelable(false);
         mDialogBehavior = BottomSheetBehavior.from((View) view.getParent());
         mDialogBehavior.setPeekHeight(getWindowHeight() / 2);
     }

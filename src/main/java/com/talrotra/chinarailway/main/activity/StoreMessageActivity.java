@@ -67,7 +67,7 @@ public class StoreMessageActivity extends BaseActivity {
     @BindView(R.id.rel_bg)
     RelativeLayout relBg;
 
-    private BottomSheetDialog bottomSheetDialog2;
+    private BottomSheetDialog bottomSheetDialog;
     private BottomSheetBehavior mDialogBehavior;
     /**
      * Comma-joined titles of the chosen categories. It is rebuilt from scratch each time the
@@ -102,7 +102,7 @@ public class StoreMessageActivity extends BaseActivity {
                     if (entity.getCode() == 200) {
                         data = entity.getData();
 
-                        showSheetDialog2();
+                        showSheetDialog();
                     } else {
                         ToastUtils.showLong(entity.getMsg());
                     }
@@ -154,7 +154,7 @@ public class StoreMessageActivity extends BaseActivity {
      * Suppression covers passing OrientationHelper.VERTICAL to setOrientation.
      */
     @SuppressLint("WrongConstant")
-    private void showSheetDialog2() {
+    private void showSheetDialog() {
         final View dialogView = View.inflate(this, R.layout.base_pop_view, null);
         RecyclerView recyclerView = dialogView.findViewById(R.id.recyclerView);
         TextView tvCancel = dialogView.findViewById(R.id.tv_cancel);
@@ -189,7 +189,7 @@ public class StoreMessageActivity extends BaseActivity {
                 tvChooseType.setText("");
             }
 
-            bottomSheetDialog2.dismiss();
+            bottomSheetDialog.dismiss();
         });
         adater.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -204,12 +204,12 @@ public class StoreMessageActivity extends BaseActivity {
                 adapter.notifyDataSetChanged();
             }
         });
-        bottomSheetDialog2 = new BottomSheetDialog(this, R.style.dialog);
-        bottomSheetDialog2.setContentView(dialogView);
+        bottomSheetDialog = new BottomSheetDialog(this, R.style.dialog);
+        bottomSheetDialog.setContentView(dialogView);
         // Outside touches and back are disabled, so the confirm button is the only way to close
         // the sheet.
-        bottomSheetDialog2.setCanceledOnTouchOutside(false);
-        bottomSheetDialog2.setCancelable(false);
+        bottomSheetDialog.setCanceledOnTouchOutside(false);
+        bottomSheetDialog.setCancelable(false);
         mDialogBehavior = BottomSheetBehavior.from((View) dialogView.getParent());
 
         // The sheet first peeks at half the screen height. Example: a 1920 px tall display gives
@@ -219,11 +219,11 @@ public class StoreMessageActivity extends BaseActivity {
 
     @Override
     public void configViews() {
-        // bottomSheetDialog2 is created only after a code 200 category reply; until then the tap
+        // bottomSheetDialog is created only after a code 200 category reply; until then the tap
         // does nothing.
         tvChooseType.setOnClickListener((View v) -> {
-            if (bottomSheetDialog2 == null) return;
-            bottomSheetDialog2.show();
+            if (bottomSheetDialog == null) return;
+            bottomSheetDialog.show();
         });
         btnSubmit.setOnClickListener(v -> {
             // Fields are checked in order. The first empty one shows its toast and stops the
