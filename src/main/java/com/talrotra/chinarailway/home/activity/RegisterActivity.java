@@ -14,7 +14,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.google.gson.Gson;
 import com.talrotra.chinarailway.R;
 import com.talrotra.chinarailway.base.BaseActivity;
 import com.talrotra.chinarailway.https.Api;
@@ -24,12 +23,6 @@ import com.talrotra.chinarailway.views.CrosheTabBarLayout;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-
-import java.util.HashMap;
-import java.util.Map;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 /**
  * Registration screen with nickname, mobile, password, SMS code and an agreement checkbox. The
@@ -179,14 +172,6 @@ public class RegisterActivity extends BaseActivity {
                 return;
             }
 
-            Map<String, Object> map = new HashMap<>();
-            map.put("nickname", nickname);
-            map.put("password", pwd);
-            map.put("password_sure", pwd);
-            map.put("read", "true");
-            map.put("captcha", code);
-            map.put("username", mobile);
-            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));
             // Argument order is nickname, password, password again, read flag "true", code,
             // mobile. The read flag is always "true" because unchecked agreement returns earlier.
             Api.getInstanceGson().register(nickname, pwd, pwd, "true", code, mobile)

@@ -462,12 +462,6 @@ public class EditDeviceActivity extends BaseActivity implements ImagePickerAdapt
                                 }else  if(data.getStatus().equals("99")){
                                     tvDeviceStatus.setText("拉黑");
                                 }
-                                ImageItem imageItem2 = null;
-                                for (int i = 0; i < data.getImages().size(); i++) {
-                                    data.getImages();
-                                    imageItem2 = new ImageItem();
-                                    imageItem2.path = "";
-                                }
                                 // Empty image entries are skipped. The rest are remote URLs, which
                                 // submit recognises by "http" and keeps without uploading again.
                                 for (int i = 0; i <data.getImages().size() ; i++) {
